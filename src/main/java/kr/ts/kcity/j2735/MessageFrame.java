@@ -96,7 +96,7 @@ public class MessageFrame extends Asn1Seq {
 
   public void setMessageId(DSRCmsgID value) throws Asn1Exception {
     if (value.value < 0L || value.value > 32767L) throw new Asn1ConsVioException("value.value", value.value);
-    messageId = value;
+    this.messageId = value;
   }
 
   public void setMessageId(long value) throws Asn1Exception {
@@ -104,7 +104,7 @@ public class MessageFrame extends Asn1Seq {
   }
 
   public Asn1Type getValue() { return value; }
-  public void setValue(Asn1Type value) { value = value; }
+  public void setValue(Asn1Type value) { this.value = value; }
   public Asn1OpenExt getExtElem1() { return extElem1; }
   public void setExtElem1(Asn1OpenExt value) { this.extElem1 = value; }
 

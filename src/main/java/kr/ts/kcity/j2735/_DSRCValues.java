@@ -10,5 +10,11 @@ import com.solnero.asn1j.runtime.Asn1OpenTypeField;
 public class _DSRCValues {
 
   public static final MESSAGE_ID_AND_TYPE[] MessageTypes = {
+    new MESSAGE_ID_AND_TYPE (
+      new DSRCmsgID (19),
+      new Asn1OpenTypeField (SPAT.class, null, "SPAT")),
+    new MESSAGE_ID_AND_TYPE (
+      new DSRCmsgID (31),
+      new Asn1OpenTypeField (TravelerInformation.class, null, "TravelerInformation")),
   };
 }

@@ -1,0 +1,170 @@
+package kr.ts.kcity.j2735;
+
+import com.solnero.asn1j.runtime.Asn1Enumerated;
+import com.solnero.asn1j.runtime.Asn1Exception;
+import com.solnero.asn1j.runtime.Asn1InvalidEnumException;
+import com.solnero.asn1j.runtime.Asn1JsonOutputStream;
+import com.solnero.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.solnero.asn1j.runtime.Asn1PerEncodeBuffer;
+import com.solnero.asn1j.runtime.Asn1Type;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+
+/**
+ * <pre>
+ * NodeAttributeXY ::= ENUMERATED {reserved(0), stopLine(1), roundedCapStyleA(2), roundedCapStyleB(3), mergePoint(4), divergePoint(5), downstreamStopLine(6), downstreamStartNode(7), closedToTraffic(8), safeIsland(9), curbPresentAtStepOff(10), hydrantPresent(11), ...}
+ * </pre>
+ */
+public class NodeAttributeXY extends Asn1Enumerated {
+
+  private static final long serialVersionUID = 55L;
+
+  @Override
+  public String getAsn1TypeName() { return "NodeAttributeXY"; }
+
+  protected NodeAttributeXY(int value_) {
+    super(value_);
+  }
+
+  public static final int _RESERVED = 0;
+  public static final int _STOPLINE = 1;
+  public static final int _ROUNDEDCAPSTYLEA = 2;
+  public static final int _ROUNDEDCAPSTYLEB = 3;
+  public static final int _MERGEPOINT = 4;
+  public static final int _DIVERGEPOINT = 5;
+  public static final int _DOWNSTREAMSTOPLINE = 6;
+  public static final int _DOWNSTREAMSTARTNODE = 7;
+  public static final int _CLOSEDTOTRAFFIC = 8;
+  public static final int _SAFEISLAND = 9;
+  public static final int _CURBPRESENTATSTEPOFF = 10;
+  public static final int _HYDRANTPRESENT = 11;
+
+  static {
+    _setKey(_DSRCRtkey._rtkey);
+    Asn1Type._setLicLocation(_DSRCRtkey._licLocation);
+  }
+
+  protected static final NodeAttributeXY _reserved = new NodeAttributeXY(_RESERVED);
+  protected static final NodeAttributeXY _stopLine = new NodeAttributeXY(_STOPLINE);
+  protected static final NodeAttributeXY _roundedCapStyleA = new NodeAttributeXY(_ROUNDEDCAPSTYLEA);
+  protected static final NodeAttributeXY _roundedCapStyleB = new NodeAttributeXY(_ROUNDEDCAPSTYLEB);
+  protected static final NodeAttributeXY _mergePoint = new NodeAttributeXY(_MERGEPOINT);
+  protected static final NodeAttributeXY _divergePoint = new NodeAttributeXY(_DIVERGEPOINT);
+  protected static final NodeAttributeXY _downstreamStopLine = new NodeAttributeXY(_DOWNSTREAMSTOPLINE);
+  protected static final NodeAttributeXY _downstreamStartNode = new NodeAttributeXY(_DOWNSTREAMSTARTNODE);
+  protected static final NodeAttributeXY _closedToTraffic = new NodeAttributeXY(_CLOSEDTOTRAFFIC);
+  protected static final NodeAttributeXY _safeIsland = new NodeAttributeXY(_SAFEISLAND);
+  protected static final NodeAttributeXY _curbPresentAtStepOff = new NodeAttributeXY(_CURBPRESENTATSTEPOFF);
+  protected static final NodeAttributeXY _hydrantPresent = new NodeAttributeXY(_HYDRANTPRESENT);
+  private static final NodeAttributeXY __undefined = new NodeAttributeXY(-999);
+
+  public static NodeAttributeXY reserved() { return _reserved; }
+  public static NodeAttributeXY stopLine() { return _stopLine; }
+  public static NodeAttributeXY roundedCapStyleA() { return _roundedCapStyleA; }
+  public static NodeAttributeXY roundedCapStyleB() { return _roundedCapStyleB; }
+  public static NodeAttributeXY mergePoint() { return _mergePoint; }
+  public static NodeAttributeXY divergePoint() { return _divergePoint; }
+  public static NodeAttributeXY downstreamStopLine() { return _downstreamStopLine; }
+  public static NodeAttributeXY downstreamStartNode() { return _downstreamStartNode; }
+  public static NodeAttributeXY closedToTraffic() { return _closedToTraffic; }
+  public static NodeAttributeXY safeIsland() { return _safeIsland; }
+  public static NodeAttributeXY curbPresentAtStepOff() { return _curbPresentAtStepOff; }
+  public static NodeAttributeXY hydrantPresent() { return _hydrantPresent; }
+
+  /** Any value outside the root gives the shared undefined instance. */
+  public static NodeAttributeXY valueOf(int _value) {
+    switch (_value) {
+    case _RESERVED: return _reserved;
+    case _STOPLINE: return _stopLine;
+    case _ROUNDEDCAPSTYLEA: return _roundedCapStyleA;
+    case _ROUNDEDCAPSTYLEB: return _roundedCapStyleB;
+    case _MERGEPOINT: return _mergePoint;
+    case _DIVERGEPOINT: return _divergePoint;
+    case _DOWNSTREAMSTOPLINE: return _downstreamStopLine;
+    case _DOWNSTREAMSTARTNODE: return _downstreamStartNode;
+    case _CLOSEDTOTRAFFIC: return _closedToTraffic;
+    case _SAFEISLAND: return _safeIsland;
+    case _CURBPRESENTATSTEPOFF: return _curbPresentAtStepOff;
+    case _HYDRANTPRESENT: return _hydrantPresent;
+    default: return __undefined;
+    }
+  }
+
+  public static int decodeEnumValue(Asn1PerDecodeBuffer buffer) throws Asn1Exception, IOException {
+    if (buffer.decodeBit("extbit")) {
+      buffer.decodeSmallNonNegWholeNumber();
+      return Integer.MAX_VALUE;
+    }
+    int ui = (int) buffer.decodeConsWholeNumber(12);
+    if (ui >= 12) throw new Asn1InvalidEnumException(ui);
+    return ui;
+  }
+
+  @Override
+  public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, IOException {
+    boolean extbit = value < 0 || value >= 12;
+    buffer.encodeBit(extbit, "extbit");
+    if (extbit) buffer.encodeSmallNonNegWholeNumber(value);
+    else buffer.encodeConsWholeNumber(value, 12);
+  }
+
+  @Override
+  public void encode(Asn1JsonOutputStream outstream) throws IOException {
+    outstream.encodeString(toJSONString());
+  }
+
+  @Override
+  public String toString() {
+    switch (value) {
+    case _RESERVED: return "reserved";
+    case _STOPLINE: return "stopLine";
+    case _ROUNDEDCAPSTYLEA: return "roundedCapStyleA";
+    case _ROUNDEDCAPSTYLEB: return "roundedCapStyleB";
+    case _MERGEPOINT: return "mergePoint";
+    case _DIVERGEPOINT: return "divergePoint";
+    case _DOWNSTREAMSTOPLINE: return "downstreamStopLine";
+    case _DOWNSTREAMSTARTNODE: return "downstreamStartNode";
+    case _CLOSEDTOTRAFFIC: return "closedToTraffic";
+    case _SAFEISLAND: return "safeIsland";
+    case _CURBPRESENTATSTEPOFF: return "curbPresentAtStepOff";
+    case _HYDRANTPRESENT: return "hydrantPresent";
+    default: return "UNDEFINED";
+    }
+  }
+
+  /** Unknown names give -999, which valueOf turns into the undefined instance. */
+  public static int parseValue(String value_) {
+    switch (value_) {
+    case "reserved": return _RESERVED;
+    case "stopLine": return _STOPLINE;
+    case "roundedCapStyleA": return _ROUNDEDCAPSTYLEA;
+    case "roundedCapStyleB": return _ROUNDEDCAPSTYLEB;
+    case "mergePoint": return _MERGEPOINT;
+    case "divergePoint": return _DIVERGEPOINT;
+    case "downstreamStopLine": return _DOWNSTREAMSTOPLINE;
+    case "downstreamStartNode": return _DOWNSTREAMSTARTNODE;
+    case "closedToTraffic": return _CLOSEDTOTRAFFIC;
+    case "safeIsland": return _SAFEISLAND;
+    case "curbPresentAtStepOff": return _CURBPRESENTATSTEPOFF;
+    case "hydrantPresent": return _HYDRANTPRESENT;
+    default: return -999;
+    }
+  }
+
+  public String toJSONString() { return toString(); }
+
+  public static int parseJSONValue(String value_) { return parseValue(value_); }
+
+  @Override
+  public void print(PrintWriter _out, String _varName, int _level) {
+    indent(_out, _level);
+    _out.println(_varName + " = " + toString());
+  }
+
+  @Override
+  public void print(StringBuilder _sb, String _varName, int _level) {
+    indent(_sb, _level);
+    _sb.append(_varName).append(" = ").append(toString()).append("\n");
+  }
+}

@@ -1,0 +1,215 @@
+package kr.ts.kcity.j2735;
+
+import com.solnero.asn1j.runtime.Asn1BerDecodeBuffer;
+import com.solnero.asn1j.runtime.Asn1BerEncodeBuffer;
+import com.solnero.asn1j.runtime.Asn1Choice;
+import com.solnero.asn1j.runtime.Asn1Exception;
+import com.solnero.asn1j.runtime.Asn1InvalidChoiceOptionException;
+import com.solnero.asn1j.runtime.Asn1InvalidLengthException;
+import com.solnero.asn1j.runtime.Asn1JsonDecodeBuffer;
+import com.solnero.asn1j.runtime.Asn1JsonOutputStream;
+import com.solnero.asn1j.runtime.Asn1OpenType;
+import com.solnero.asn1j.runtime.Asn1PerDecodeBuffer;
+import com.solnero.asn1j.runtime.Asn1PerEncodeBuffer;
+import com.solnero.asn1j.runtime.Asn1Tag;
+import com.solnero.asn1j.runtime.Asn1Type;
+
+import java.io.IOException;
+import java.io.PrintWriter;
+
+/**
+ * <pre>
+ * NodeListLL ::= CHOICE {
+ *    nodes NodeSetLL,
+ *    ...
+ * }
+ * </pre>
+ */
+public class NodeListLL extends Asn1Choice {
+
+  private static final long serialVersionUID = 55L;
+
+  static {
+    _setKey(_DSRCRtkey._rtkey);
+    Asn1Type._setLicLocation(_DSRCRtkey._licLocation);
+  }
+
+  @Override
+  public String getAsn1TypeName() { return "CHOICE"; }
+
+  public NodeListLL() {
+    super();
+  }
+
+  public NodeListLL(byte choiceID_, Asn1Type element_) {
+    setElement(choiceID_, element_);
+  }
+
+  public static final byte _NODES = (byte) 1;
+  public static final byte _EXTELEM1 = (byte) 2;
+
+  @Override
+  public String getElemName() {
+    switch (choiceID) {
+    case _NODES: return "nodes";
+    case _EXTELEM1: return "extElem1";
+    default: return "UNDEFINED";
+    }
+  }
+
+  public NodeSetLL getNodes() { return (choiceID == _NODES) ? (NodeSetLL) getElement() : null; }
+  public void setNodes(NodeSetLL value) { setElement(_NODES, value); }
+  public boolean isNodes() { return choiceID == _NODES; }
+
+  @Override
+  public boolean equals(Object obj) {
+    if (this == obj) return true;
+    if (!(obj instanceof NodeListLL)) return false;
+    NodeListLL rhs = (NodeListLL) obj;
+    return choiceID == rhs.choiceID && java.util.Objects.equals(element, rhs.element);
+  }
+
+  @Override
+  public int hashCode() {
+    return 31 * choiceID + (element == null ? 0 : element.hashCode());
+  }
+
+  @Override
+  public Object clone() throws CloneNotSupportedException {
+    NodeListLL obj = (NodeListLL) super.clone();
+    if (element != null) obj.element = (Asn1Type) element.clone();
+    return obj;
+  }
+
+  @Override
+  public void decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) throws Asn1Exception, IOException {
+    Asn1Tag chTag = new Asn1Tag();
+    buffer.mark(8);
+    int elemLen = buffer.decodeTagAndLength(chTag);
+    int strtPos = buffer.getByteCount();
+    if (chTag.equals(Asn1Tag.CTXT, (short) 0x20, 0)) {
+      NodeSetLL l;
+      l = new NodeSetLL();
+      l.decode(buffer, false, elemLen);
+      setElement(_NODES, l);
+      if (elemLen == Asn1Type.INDEFINITE_LENGTH) matchTag(buffer, Asn1Tag.EOC);
+    }
+    else {
+      buffer.reset();
+      Asn1OpenType l = new Asn1OpenType();
+      l.decode(buffer, true, 0);
+      setElement(_EXTELEM1, l);
+      return;
+    }
+    int codeLen = buffer.getByteCount() - strtPos;
+    if (elemLen != Asn1Type.INDEFINITE_LENGTH && elemLen != codeLen) throw new Asn1InvalidLengthException();
+  }
+
+  @Override
+  public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
+    int len;
+    switch (choiceID) {
+    case _NODES:
+      len = ((NodeSetLL) element).encode(buffer, false);
+      return len + buffer.encodeTagAndLength(Asn1Tag.CTXT, (short) 0x20, 0, len);
+    case _EXTELEM1:
+      return ((Asn1OpenType) element).encode(buffer, false);
+    default:
+      throw new Asn1InvalidChoiceOptionException();
+    }
+  }
+
+  @Override
+  public void decode(Asn1JsonDecodeBuffer buffer) throws IOException {
+    buffer.readCharacter('{');
+    String elemLabel = buffer.readString();
+    buffer.readCharacter(':');
+    if (elemLabel.equals("nodes")) {
+      NodeSetLL l;
+      l = new NodeSetLL();
+      l.decode(buffer);
+      setElement(_NODES, l);
+    }
+    else {
+      Asn1OpenType l = new Asn1OpenType();
+      l.decodeExtension(buffer, elemLabel);
+      setElement(_EXTELEM1, l);
+    }
+    buffer.readCharacter('}');
+  }
+
+  @Override
+  public void encode(Asn1JsonOutputStream os) throws IOException {
+    if (element == null || choiceID < 1 || choiceID > 2) throw new Asn1InvalidChoiceOptionException();
+    os.write('{');
+    os.incrLevel();
+    os.indent();
+    if (choiceID == _EXTELEM1) ((Asn1OpenType) element).encodeAsExtension(os);
+    else {
+      os.write('"');
+      os.write(getElemName());
+      os.write("\":");
+      element.encode(os);
+    }
+    os.decrLevel();
+    os.indent();
+    os.write('}');
+  }
+
+  @Override
+  public void decode(Asn1PerDecodeBuffer buffer) throws Asn1Exception, IOException {
+    if (buffer.decodeBit("extbit")) {
+      buffer.decodeSmallNonNegWholeNumber();
+      buffer.byteAlign();
+      Asn1OpenType l = new Asn1OpenType();
+      l.decode(buffer);
+      setElement(_EXTELEM1, l);
+      return;
+    }
+    int cInd = (int) buffer.decodeConsWholeNumber(1L, "index");
+    switch (cInd) {
+    case 0: {
+      NodeSetLL l;
+      l = new NodeSetLL();
+      l.decode(buffer);
+      setElement(_NODES, l);
+      break;
+    }
+    default:
+      throw new Asn1InvalidChoiceOptionException(buffer, cInd);
+    }
+  }
+
+  @Override
+  public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, IOException {
+    if (element == null || choiceID < 1 || choiceID > 2) throw new Asn1InvalidChoiceOptionException();
+    boolean extbit = choiceID > 1;
+    buffer.encodeBit(extbit, "extbit");
+    if (extbit) {
+      buffer.encodeSmallNonNegWholeNumber(choiceID - 2);
+      buffer.byteAlign();
+      element.encode(buffer);
+      return;
+    }
+    buffer.encodeConsWholeNumber(choiceID - 1, 1L, "index");
+    element.encode(buffer);
+  }
+
+  @Override
+  public void print(PrintWriter _out, String _varName, int _level) {
+    indent(_out, _level);
+    _out.println(_varName + " {");
+    if (element != null) element.print(_out, getElemName(), _level + 1);
+    indent(_out, _level);
+    _out.println("}");
+  }
+
+  @Override
+  public void print(StringBuilder _sb, String _varName, int _level) {
+    indent(_sb, _level);
+    _sb.append(_varName).append(" {\n");
+    if (element != null) element.print(_sb, getElemName(), _level + 1);
+    indent(_sb, _level);
+    _sb.append("}\n");
+  }
+}

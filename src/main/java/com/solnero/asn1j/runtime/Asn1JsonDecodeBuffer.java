@@ -45,7 +45,8 @@ public class Asn1JsonDecodeBuffer extends Asn1MessageBuffer {
 	}
 
 	private Asn1Exception unexpected(String expected, int c) {
-		return new Asn1Exception("JSON: expected " + expected + ", found " + (c < 0 ? "end" : "'" + (char) c + "'"));
+		if (c < 0) return new Asn1EndOfBufferException();
+		return new Asn1Exception("JSON: expected " + expected + ", found '" + (char) c + "'");
 	}
 
 	public void readCharacter(char c) throws IOException {

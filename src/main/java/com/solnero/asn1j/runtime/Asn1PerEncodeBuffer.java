@@ -77,10 +77,19 @@ public class Asn1PerEncodeBuffer extends Asn1EncodeBitBuffer {
 		}
 	}
 
+	/** X.691 11.1: a complete encoding is at least one octet (an empty one becomes 00). */
+	public byte[] getMsgCopy() {
+		return getMsgByteCnt() > 0 ? super.getMsgCopy() : new byte[1];
+	}
+
+	public void write(java.io.OutputStream os) throws java.io.IOException {
+		os.write(getMsgCopy());
+		os.flush();
+	}
+
 	/** Writes the complete encoding of buf as an open-type field. */
 	public void encodeOpenType(Asn1PerEncodeBuffer buf, String name) {
-		byte[] data = buf.getMsgCopy();
-		encodeOctetsWithLength(data.length > 0 ? data : new byte[1]);
+		encodeOctetsWithLength(buf.getMsgCopy());
 	}
 
 	/** X.691 11.9.3.6-7: unconstrained length determinant below 16K. */

@@ -75,7 +75,7 @@ public abstract class Asn1Type implements Cloneable, java.io.Serializable {
 		Asn1Tag t = new Asn1Tag();
 		int len = buffer.decodeTagAndLength(t);
 		if (!t.equals(tag)) throw new Asn1Exception("expected tag " + tag + ", found " + t + " at offset " + buffer.getByteCount());
-		if (tag == Asn1Tag.EOC && len != 0) throw new Asn1InvalidLengthException();
+		if (tag.equals(Asn1Tag.EOC) && len != 0) throw new Asn1InvalidLengthException();
 		return len;
 	}
 

@@ -35,11 +35,6 @@ public abstract class Asn1EncodeBitBuffer extends Asn1MessageBuffer {
 		return mBitOffset;
 	}
 
-	/** Number of bits written so far. */
-	public long getBitCount() {
-		return mByteIndex * 8L + (7 - mBitOffset);
-	}
-
 	public void encodeBit(boolean v) {
 		ensure(1);
 		if (v) mData[mByteIndex] |= (byte) (1 << mBitOffset);

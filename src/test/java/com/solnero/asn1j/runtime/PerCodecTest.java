@@ -105,6 +105,7 @@ class PerCodecTest {
 		Asn1PerEncodeBuffer b = new Asn1PerEncodeBuffer(false);
 		new Asn1OctetString(hex("02")).encode(b, 0, 255);
 		b.encodeBit(true);
+		b.byteAlign(); // no padding in UPER
 		new Asn1OctetString(hex("8132")).encode(b, 2, 2);
 		new Asn1OctetString(hex("AB")).encode(b);
 		// 00000001 00000010 | 1 | 10000001 00110010 | 00000001 10101011
@@ -115,6 +116,7 @@ class PerCodecTest {
 		os.decode(d, 0, 255);
 		assertArrayEquals(hex("02"), os.value);
 		assertTrue(d.decodeBit());
+		d.byteAlign();
 		os.decode(d, 2, 2);
 		assertArrayEquals(hex("8132"), os.value);
 		os.decode(d);

@@ -24,6 +24,7 @@ import kr.ts.kcity.common.dto.IntersectionControl;
 import kr.ts.kcity.common.dto.IntersectionSignalStatusSnapshot;
 import kr.ts.kcity.common.dto.IntersectionSpatSnapshot;
 import kr.ts.kcity.common.dto.KcityBase;
+import kr.ts.kcity.common.dto.LcsDisplayControl;
 import kr.ts.kcity.common.dto.LcsDisplayDto;
 import kr.ts.kcity.common.dto.LinkedGps;
 import kr.ts.kcity.common.dto.LteAutoboxMandatoryDto;
@@ -513,6 +514,10 @@ public class ReplayHelper implements Closeable {
     					case TestdrivingEventData:
     						TestdrivingEvent element09 = om.readValue(dataBytes, TestdrivingEvent.class);
 							elements.add(element09);
+							break;
+						case LcsDisplayControlData:
+							LcsDisplayControl element13 = om.readValue(dataBytes, LcsDisplayControl.class);
+							elements.add(element13);
 							break;
 						case IntersectionControlData:
 							IntersectionControl element10 = om.readValue(dataBytes, IntersectionControl.class);

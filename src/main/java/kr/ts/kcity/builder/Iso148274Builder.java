@@ -41,6 +41,7 @@ import kr.ts.kcity.j2735.SubscriptionData_datexSubscribe_Status_cd;
 import kr.ts.kcity.j2735.SubscriptionMode;
 import kr.ts.kcity.j2735.SubscriptionType;
 import kr.ts.kcity.j2735.SubscriptionType_datexSubscribe_CancelReason_cd;
+import kr.ts.kcity.j2735.Terminate;
 import kr.ts.kcity.j2735._SeqOfPublicationData;
 
 import org.joda.time.DateTime;
@@ -148,6 +149,7 @@ public class Iso148274Builder {
     public static C2CAuthenticatedMessage createShutdownMessage() {
 
         C2CAuthenticatedMessage authenticatedMessage = getC2CAuthenticatedMessage(AuthenticationInformation.Terminate);
+        authenticatedMessage.setPdu(new PDUs((byte) 4, Terminate.serverShutdown()));
 
         return authenticatedMessage;
     }

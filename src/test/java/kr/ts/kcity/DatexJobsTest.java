@@ -11,6 +11,7 @@ import com.solnero.asn1j.runtime.Asn1Integer;
 import com.solnero.asn1j.runtime.Asn1InvalidChoiceOptionException;
 import com.solnero.asn1j.runtime.Asn1InvalidEnumException;
 import com.solnero.asn1j.runtime.Asn1PerDecodeBuffer;
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -109,11 +110,17 @@ class DatexJobsTest {
     }
 
     @Test
-    void asn1HelperRoundTripsInBerAndJsonAndPrints() throws Exception {
+    void asn1HelperRoundTripsInBerUperStreamsAndJsonAndPrints() throws Exception {
         for (C2CAuthenticatedMessage message : messages()) {
             String name = message.getPdu().getElemName();
             C2CAuthenticatedMessage fromBer = Asn1Helper.decodeBer(Asn1Helper.encodeBer(message), new C2CAuthenticatedMessage());
             assertEquals(message, fromBer, name);
+            ByteArrayOutputStream ber = new ByteArrayOutputStream();
+            ByteArrayOutputStream uper = new ByteArrayOutputStream();
+            Asn1Helper.encodeBer(message, ber);
+            Asn1Helper.encodeUper(message, uper);
+            assertEquals(message, Asn1Helper.decodeBer(new ByteArrayInputStream(ber.toByteArray()), new C2CAuthenticatedMessage()), name);
+            assertEquals(message, Asn1Helper.decodeUper(new ByteArrayInputStream(uper.toByteArray()), new C2CAuthenticatedMessage()), name);
             C2CAuthenticatedMessage fromJson = Asn1Helper.decodeJson(Asn1Helper.encodeJson(message), new C2CAuthenticatedMessage());
             assertEquals(message, fromJson, name);
             String printed = Asn1Helper.printString(message);

@@ -60,6 +60,10 @@ public enum GpsEventType {
 			return EnterTheLink;
 		case 1006:
 			return ExitFromLink;
+		case 1007:
+			return ReverseDriving;
+		case 1008:
+			return OutOfTheWay;
 			
 		case 2000:
 			return LinkChanged;

@@ -5,7 +5,9 @@ import java.io.OutputStream;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Comparator;
 import java.util.Properties;
+import java.util.stream.Stream;
 
 import kafka.server.KafkaConfig;
 import kafka.server.KafkaRaftServer;
@@ -26,6 +28,7 @@ public class KafkaBroker implements BeforeAllCallback, ExtensionContext.Store.Cl
 	public static final String BOOTSTRAP = "127.0.0.1:9092";
 
 	private KafkaRaftServer server;
+	private Path dir;
 
 	@Override
 	public void beforeAll(ExtensionContext context) throws Exception {
@@ -63,6 +66,7 @@ public class KafkaBroker implements BeforeAllCallback, ExtensionContext.Store.Cl
 			if (rc != 0)
 				throw new IllegalStateException("storage format failed: " + rc);
 			KafkaBroker broker = new KafkaBroker();
+			broker.dir = dir;
 			broker.server = new KafkaRaftServer(KafkaConfig.fromProps(p), Time.SYSTEM);
 			broker.server.startup();
 			return broker;
@@ -72,8 +76,11 @@ public class KafkaBroker implements BeforeAllCallback, ExtensionContext.Store.Cl
 	}
 
 	@Override
-	public void close() {
+	public void close() throws Exception {
 		server.shutdown();
 		server.awaitShutdown();
+		try (Stream<Path> files = Files.walk(dir)) {
+			files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+		}
 	}
 }

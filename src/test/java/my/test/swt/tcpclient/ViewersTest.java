@@ -12,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.function.IntFunction;
 import java.util.function.Supplier;
 
@@ -104,11 +105,14 @@ class ViewersTest {
 	}
 
 	/** Starts open() on the UI thread and waits until both of its verticles are deployed. */
-	private static void open(AbstractVerticle viewer, Runnable open) throws InterruptedException {
-		ui.submit(open);
+	private static void open(AbstractVerticle viewer, Runnable open) throws Exception {
+		Future<?> running = ui.submit(open);
 		long end = System.currentTimeMillis() + 30_000;
-		while ((viewer.getVertx() == null || viewer.getVertx().deploymentIDs().size() < 2) && System.currentTimeMillis() < end)
+		while ((viewer.getVertx() == null || viewer.getVertx().deploymentIDs().size() < 2) && System.currentTimeMillis() < end) {
+			if (running.isDone())
+				running.get(); // open() failed, e.g. no display
 			Thread.sleep(100);
+		}
 	}
 
 	/** Sends the record again and again (the viewers read from "latest") until check holds or time runs out. */

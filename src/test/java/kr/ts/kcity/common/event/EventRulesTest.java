@@ -31,10 +31,9 @@ class EventRulesTest {
 	}
 
 	@Test
-	void gpsEventCollectsElementsAndSurvivesJson() throws Exception {
+	void gpsEventCollectsElementsFromTheFactories() {
 		LteGpsDto gps = filled(new LteGpsDto());
 		LinkDto link = filled(new LinkDto());
-		link.setScenarioLinkId(null); // not written to JSON
 		GpsEvent event = new GpsEvent("A1", "T1", "101", gps, link);
 		assertEquals(gps.getSystemTime(), event.getSystemTime());
 
@@ -49,8 +48,6 @@ class EventRulesTest {
 				event.getEventElements().stream().map(GpsEventElement::getEventType).collect(Collectors.toList()));
 		assertEquals(new GpsEventElement(GpsEventType.LinkChanged, gps, link), event.getEventElements().get(8));
 		assertThrows(UnsupportedOperationException.class, () -> event.getEventElements().add(GpsEventElement.getMoving()));
-
-		assertEquals(event, om.readValue(om.writeValueAsString(event), GpsEvent.class));
 	}
 
 	@Test

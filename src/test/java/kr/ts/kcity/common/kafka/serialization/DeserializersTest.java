@@ -37,6 +37,7 @@ class DeserializersTest {
 		if (type == GpsEvent.class) {
 			GpsEvent event = new GpsEvent("A1", "T1", "101", gps, null);
 			event.append(GpsEventElement.getMoveStart());
+			event.append(GpsEventElement.getLinkChanged(gps, null));
 			return event;
 		}
 		return filled(((Class<?>) type).getConstructor().newInstance());

@@ -23,6 +23,7 @@ public class AsnDateTime {
 
 	public static Date timeToDate(DatexTime time) {
 		Calendar cal = Calendar.getInstance();
+		cal.clear();
 		cal.set(time.getTime_Year_qty().getIntValue(), time.getTime_Month_qty().getIntValue()-1, time.getTime_Day_qty().getIntValue(), time.getTime_Hour_qty().getIntValue(), time.getTime_Minute_qty().getIntValue());
 		return cal.getTime();
 	}

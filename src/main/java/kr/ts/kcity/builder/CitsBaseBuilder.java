@@ -29,7 +29,7 @@ import org.joda.time.DateTimeZone;
 public class CitsBaseBuilder {
 
     public static int convertCoordinate(double value) {
-        return (int)(value * 10000000);
+        return (int) Math.round(value * 10000000);
     }
 
     public static MinuteOfTheYear getMinuteOfTheYear() {
@@ -66,7 +66,7 @@ public class CitsBaseBuilder {
         }
 
         HeadingSlice headingSlice = new HeadingSlice();
-        headingSlice.isSet(degree);
+        headingSlice.set(degree, true);
         return headingSlice;
     }
 

@@ -64,7 +64,7 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 			{
 				j = apn.length();
 			}
-			else if (i == j)
+			if (i == j)
 			{
 				throw new Asn1Exception("Empty APN component.");
 			}

@@ -26,7 +26,7 @@ public class Asn1OctetStringTagComp implements Comparator
     Asn1OctetString oct1 = (Asn1OctetString)o1;
     Asn1OctetString oct2 = (Asn1OctetString)o2;
 
-    for (int i = 0; i < oct1.value.length; i++) {
+    for (int i = 0; i < oct1.value.length && i < oct2.value.length; i++) {
       byte b1 = oct1.value[i];
       byte b2 = oct2.value[i];
 
@@ -45,6 +45,6 @@ public class Asn1OctetStringTagComp implements Comparator
          return 1;
       }
     }
-    return 0;
+    return oct1.value.length - oct2.value.length;
   }
 }

@@ -168,8 +168,8 @@ public class Asn1OerEncodeBuffer extends Asn1EncodeBitBuffer {
 					// compare
 				{
 					// with a zero.
-					if (mData[existingIndex + 1] != 0) {
-						return 1;
+					if (mData[existingIndex + i] != 0) {
+						return -1;
 					}
 				}
 			}

@@ -18,6 +18,7 @@ import kr.ts.kcity.j2735.DatexTime_secondFractions;
 import kr.ts.kcity.j2735.DatexTime_timezone;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 
 public class AsnDateTime {
 
@@ -66,8 +67,8 @@ public class AsnDateTime {
 
 	public static DDateTime getDDateTime() {
 
-		//koreaTime UTC+9
-		DateTime now = DateTime.now().plusHours(-9);
+		//UTC
+		DateTime now = DateTime.now(DateTimeZone.UTC);
 
 		DDateTime dDateTime = new DDateTime();
 		dDateTime.setYear(new DYear(now.getYear()));

@@ -88,6 +88,8 @@ public class CitsBaseBuilder {
         NodeXY nodeXY = new NodeXY();
         nodeXY.setDelta(new NodeOffsetPointXY());
         nodeXY.setAttributes(new NodeAttributeSetXY());
+        elements[0] = nodeXY;
+        elements[1] = nodeXY;
 
         nodeListXY.setNodes(new NodeSetXY(elements));
 

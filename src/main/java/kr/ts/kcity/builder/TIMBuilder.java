@@ -32,6 +32,7 @@ import kr.ts.kcity.j2735.TravelerInformation;
 import kr.ts.kcity.j2735.UniqueMSGID;
 
 import org.joda.time.DateTime;
+import org.joda.time.DateTimeZone;
 import org.joda.time.Minutes;
 import org.joda.time.format.DateTimeFormat;
 import org.joda.time.format.DateTimeFormatter;
@@ -93,8 +94,7 @@ public class TIMBuilder extends CitsBaseBuilder {
         travelerDataFrame.setSspTimRights(new SSPindex(0));
         travelerDataFrame.setFrameType(TravelerInfoType.advisory());
         travelerDataFrame.setMsgId(new TravelerDataFrame_msgId((byte) 1, new FurtherInfoID("00".getBytes())));
-        // The year comes from the clock at build time, not from startTime.
-        travelerDataFrame.setStartYear(new DYear(DateTime.now().getYear()));
+        travelerDataFrame.setStartYear(new DYear(startTime.withZone(DateTimeZone.UTC).getYear()));
         travelerDataFrame.setStartTime(CitsBaseBuilder.getMinuteOfTheYear(startTime));
         travelerDataFrame.setDuratonTime(new MinutesDuration(durationTime));
         travelerDataFrame.setPriority(new SignPrority(1));
@@ -166,7 +166,7 @@ public class TIMBuilder extends CitsBaseBuilder {
         travelerDataFrame.setSspTimRights(new SSPindex(0));
         travelerDataFrame.setFrameType(TravelerInfoType.advisory());
         travelerDataFrame.setMsgId(new TravelerDataFrame_msgId((byte) 1, new FurtherInfoID("00".getBytes())));
-        travelerDataFrame.setStartYear(new DYear(DateTime.now().getYear()));
+        travelerDataFrame.setStartYear(new DYear(startTime.withZone(DateTimeZone.UTC).getYear()));
         travelerDataFrame.setStartTime(CitsBaseBuilder.getMinuteOfTheYear(startTime));
         travelerDataFrame.setDuratonTime(new MinutesDuration(durationTime));
         travelerDataFrame.setPriority(new SignPrority(1));

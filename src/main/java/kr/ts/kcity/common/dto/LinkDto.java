@@ -39,6 +39,7 @@ public class LinkDto {
         re.setMaxLimitSpeed(maxLimitSpeed);
         re.setLaneNo(laneNo);
         re.setUpperLinkId(upperLinkId);
+        re.setScenarioLinkId(scenarioLinkId);
         re.setType(type);
         re.setName(name);
         re.setRoadCount(roadCount);

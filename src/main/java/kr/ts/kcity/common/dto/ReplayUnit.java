@@ -164,6 +164,7 @@ public class ReplayUnit {
      * Emptiness counts every element, so a unit holding only unlisted types is not empty even when
      * all typed lists are.
      */
+    @JsonIgnore
     public boolean isEmpty() {
         return this.elements.isEmpty();
     }
@@ -171,6 +172,7 @@ public class ReplayUnit {
     /**
      * The returned list is unmodifiable; mutating it throws UnsupportedOperationException.
      */
+    @JsonProperty("elements")
     public List<KcityBase> getAll() {
         return this.elements;
     }

@@ -40,8 +40,8 @@ public final class KafkaReceiver<K, V>
 		this.groupId  = groupId;
 		this.clientId = clientId;
 		
-		// Every receiver registers its own hook. Closing only raises the stop flag, and the worker
-		// thread does the actual consumer close.
+		// Every receiver registers its own hook. Closing raises the stop flag, and the worker
+		// thread does the actual consumer close; a receiver that never listened closes it directly.
 		Runtime.getRuntime().addShutdownHook(new Thread(this::close));
 	}
 	
@@ -81,7 +81,7 @@ public final class KafkaReceiver<K, V>
 	
 	private void checkRunning()
 	{
-		if (running.get())
+		if (!running.compareAndSet(false, true))
 			throw new RuntimeException("KafkaConsumer is already running.");
 	}
 	
@@ -91,8 +91,10 @@ public final class KafkaReceiver<K, V>
 	 */
 	private void run(KafkaReceiverListener<K, V> listener)
 	{
-		if (listener == null)
+		if (listener == null) {
+			running.set(false);
 			throw new IllegalArgumentException("KafkaReceiverListener is null.");
+		}
 		
 		this.listener = listener;
 		executor = Executors.newSingleThreadExecutor();
@@ -105,6 +107,7 @@ public final class KafkaReceiver<K, V>
 			
 			// Stops within about one poll timeout (100 ms) after close. doStop is never cleared,
 			// so a closed receiver cannot listen again.
+			try {
 			while(!doStop.get()) {
 				ConsumerRecords<K, V> records = consumer.poll(100);
 				// An empty poll also skips the manual commit check, so commits only follow polls
@@ -139,16 +142,22 @@ public final class KafkaReceiver<K, V>
 				}
 			}
 			
+			} catch (Throwable e) {
+				log.error("error occurred when poll. groupid=" + groupId + ", clientid=" + clientId, e);
+			} finally {
 			consumer.close();
 			running.set(false);
 			
 			log.info("KafkaReceiver is closed. groupId={}, clientId={}", groupId, clientId);
 			executor.shutdown();
+			}
 		});
 	}
 	
 	public void close()
 	{
 		doStop.set(true);
+		if (running.compareAndSet(false, true))
+			consumer.close();
 	}
 }

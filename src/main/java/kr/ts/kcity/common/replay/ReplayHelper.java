@@ -155,6 +155,8 @@ public class ReplayHelper implements Closeable {
 	
 	private void loadReplayFromHdfs(String acceptNo) throws IOException {
 		checkAcceptNo(acceptNo);
+		System.setProperty("HADOOP_USER_NAME", "hdfs");
+		System.setProperty("hadoop.home.dir", "/");
 		try(FileSystem hdfs = FileSystem.newInstance(this.hdfsConfig)) {
 			copyFileFromHdfs(hdfs, acceptNo, new StringBuilder(String.valueOf(this.hdfsReplayRootDirPath)).append("/").append(acceptNo).append(".idx").toString(), new StringBuilder(String.valueOf(this.localReplayRootDirPath)).append("/").append(acceptNo).append(".idx").toString());
 			copyFileFromHdfs(hdfs, acceptNo, new StringBuilder(String.valueOf(this.hdfsReplayRootDirPath)).append("/").append(acceptNo).append(".bin").toString(), new StringBuilder(String.valueOf(this.localReplayRootDirPath)).append("/").append(acceptNo).append(".bin").toString());
@@ -170,8 +172,6 @@ public class ReplayHelper implements Closeable {
 		
 		Path source = new Path(hdfsSourceFilePath);
 		File target = new File(localTargetFilePath);
-		System.setProperty("HADOOP_USER_NAME", "hdfs");
-		System.setProperty("hadoop.home.dir", "/");
 		
 		if(!hdfs.exists(source)) {
 			throw new IOException(new StringBuilder("file not exists on hdfs: ").append(hdfsSourceFilePath).toString());
@@ -281,10 +281,13 @@ public class ReplayHelper implements Closeable {
 	}
 	
 	/**
-	 * release deletes the local files and meta first, so both files are always copied again.
+	 * When the replay is loaded, release deletes the local files and meta first, so both files are
+	 * always copied again.
 	 */
 	public void reloadReplay(String acceptNo) throws IOException {
-		release(acceptNo);
+		if(binFiles.containsKey(acceptNo) && idxFiles.containsKey(acceptNo)) {
+			release(acceptNo);
+		}
 		loadReplayFromHdfs(acceptNo);
 	}
 	

@@ -204,7 +204,7 @@ public class CITSPVD extends Asn1Seq {
     if (value.getLength() < 6)
       value.set (5, false);
     else if (value.getLength() > 6)
-      throw new Asn1ConsVioException ("getLength()", getLength());
+      throw new Asn1ConsVioException ("value.getLength()", value.getLength());
     this.transitStatus = value;
   }
 

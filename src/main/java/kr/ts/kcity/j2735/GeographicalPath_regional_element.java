@@ -119,7 +119,7 @@ public class GeographicalPath_regional_element
 		if (regionId != null)
 			obj.regionId = (RegionId)regionId.clone();
 		if (regExtValue != null)
-			obj.regExtValue = (Asn1OpenType)regExtValue.clone();
+			obj.regExtValue = (Asn1Type)regExtValue.clone();
 		return obj;
 	}
 

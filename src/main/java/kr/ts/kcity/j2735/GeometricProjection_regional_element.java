@@ -107,7 +107,7 @@ public Object clone() throws CloneNotSupportedException {
 	GeometricProjection_regional_element obj = (GeometricProjection_regional_element)super.clone();
 
 	if (regionId != null) obj.regionId = (RegionId)regionId.clone();
-	if (regExtValue != null) obj.regExtValue = (Asn1OpenType)regExtValue.clone();
+	if (regExtValue != null) obj.regExtValue = (Asn1Type)regExtValue.clone();
 
 	return obj;
 }

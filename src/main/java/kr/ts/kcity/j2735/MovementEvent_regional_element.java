@@ -120,7 +120,7 @@ public class MovementEvent_regional_element
           }
 
           if (regExtValue != null) {
-               obj.regExtValue = (Asn1OpenType)regExtValue.clone();
+               obj.regExtValue = (Asn1Type)regExtValue.clone();
           }
 
 

@@ -117,7 +117,7 @@ public class Position3D_regional_element
 			obj.regionId = (RegionId)regionId.clone();
 		}
 		if (regExtValue != null) {
-			obj.regExtValue = (Asn1OpenType) regExtValue.clone();
+			obj.regExtValue = (Asn1Type) regExtValue.clone();
 		}
 		return obj;
 	}

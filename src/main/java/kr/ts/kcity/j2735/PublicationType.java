@@ -239,7 +239,7 @@ public class PublicationType extends Asn1Choice {
 	public void encode(Asn1PerEncodeBuffer buffer) throws com.solnero.asn1j.runtime.Asn1Exception,java.io.IOException {
 		// Index is choiceID - 1 over 2 values. For example, choiceID 2 is written as 1.
 		buffer.encodeConsWholeNumber(choiceID - 1,2,"index");
-		buffer.getContext().eventDispatcher.startElement("getElemName()",-1);
+		buffer.getContext().eventDispatcher.startElement(getElemName(),-1);
 		switch(choiceID) {
 			case _DATEXPUBLISH_MANAGEMENT_CD:
 		 PublicationType_datexPublish_Management_cd  datexPublish_Management_cd = (PublicationType_datexPublish_Management_cd)element;
@@ -252,7 +252,7 @@ public class PublicationType extends Asn1Choice {
 			default :
 			throw new Asn1InvalidChoiceOptionException();
 		}
-		buffer.getContext().eventDispatcher.endElement("getElemName()",-1);
+		buffer.getContext().eventDispatcher.endElement(getElemName(),-1);
 	}
 
 	/**

@@ -217,7 +217,7 @@ public class Publish_Format extends Asn1Choice {
 			buffer.byteAlign();
 			Asn1OpenType openType = new Asn1OpenType();
 			openType.decode(buffer);
-			setElement(_EXTELEM1, openType);
+			element = openType;
 			buffer.invokeCharacters(openType.toString());
 			buffer.getContext().eventDispatcher.endElement(getElemName(), -1);
 			return;

@@ -389,7 +389,7 @@ public void encode (Asn1PerEncodeBuffer buffer)
   // The PER index is choiceID minus one, for example 4 (rejectPublicationData) is written as 3. A
   // choiceID outside 1..4 falls to the default case and throws.
   buffer.encodeConsWholeNumber(choiceID - 1, 4, "index");
-  buffer.getContext().eventDispatcher.startElement("getElemName()", -1);
+  buffer.getContext().eventDispatcher.startElement(getElemName(), -1);
     switch (choiceID) {
 	      case _DATEXREJECT_LOGIN_CD:
           RejectType_datexReject_Login_cd datexReject_Login_cd =
@@ -414,7 +414,7 @@ public void encode (Asn1PerEncodeBuffer buffer)
       default:
         throw new Asn1InvalidChoiceOptionException ();
     }
-    buffer.getContext().eventDispatcher.endElement("getElemName()", -1);
+    buffer.getContext().eventDispatcher.endElement(getElemName(), -1);
 }
 
 public void print (java.io.PrintWriter _out, String _varName, int _level)

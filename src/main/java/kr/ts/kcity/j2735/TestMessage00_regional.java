@@ -102,7 +102,7 @@ public class TestMessage00_regional extends Asn1Seq {
 		if (null != regionId)
 		    obj.regionId = (RegionId)regionId.clone();
  		if (null != regExtValue)
-		    obj.regExtValue = (Asn1OpenType)regExtValue.clone();
+		    obj.regExtValue = (Asn1Type)regExtValue.clone();
 		return obj;
 	}
 

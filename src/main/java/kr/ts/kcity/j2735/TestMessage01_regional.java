@@ -111,7 +111,7 @@ public class TestMessage01_regional extends Asn1Seq
     // Each present member is copied through its own clone, so the copy shares no member objects
     // with this one.
     if (regionId != null) obj.regionId = (RegionId)this.regionId.clone ();
-    if (regExtValue != null) obj.regExtValue = (Asn1OpenType)this.regExtValue.clone ();
+    if (regExtValue != null) obj.regExtValue = (Asn1Type)this.regExtValue.clone ();
 
     return obj;
   }

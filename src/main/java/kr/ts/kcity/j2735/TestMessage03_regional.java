@@ -107,7 +107,7 @@ public class TestMessage03_regional extends Asn1Seq {
 		if (regionId != null)
 			obj.regionId = (RegionId)regionId.clone();
 		if (regExtValue != null)
-			obj.regExtValue = (com.solnero.asn1j.runtime.Asn1OpenType)regExtValue.clone();
+			obj.regExtValue = (com.solnero.asn1j.runtime.Asn1Type)regExtValue.clone();
 
 	    return obj;
 	}

@@ -135,7 +135,7 @@ public class TestMessage08_regional
 			obj.regionId = (RegionId) regionId.clone ();
 		}
 		if (regExtValue != null) {
-			obj.regExtValue = (Asn1OpenType) regExtValue.clone ();
+			obj.regExtValue = (Asn1Type) regExtValue.clone ();
 		}
 		return obj;
 	}

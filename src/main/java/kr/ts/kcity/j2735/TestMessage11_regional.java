@@ -101,7 +101,7 @@ public class TestMessage11_regional extends Asn1Seq {
 	{
 		TestMessage11_regional obj = (TestMessage11_regional)super.clone();
 		if(this.regionId != null) obj.regionId = (RegionId)this.regionId.clone();
-		if(this.regExtValue != null) obj.regExtValue = (Asn1OpenType)this.regExtValue.clone();
+		if(this.regExtValue != null) obj.regExtValue = (Asn1Type)this.regExtValue.clone();
 		return obj;
 	}
 

@@ -127,7 +127,7 @@ public class TestMessage12_regional extends Asn1Seq {
     // instance.
     TestMessage12_regional obj = (TestMessage12_regional) super.clone();
     if (regionId != null) obj.regionId = (RegionId) regionId.clone();
-    if (regExtValue != null) obj.regExtValue = (com.solnero.asn1j.runtime.Asn1OpenType) regExtValue.clone();
+    if (regExtValue != null) obj.regExtValue = (com.solnero.asn1j.runtime.Asn1Type) regExtValue.clone();
     return obj;
   }
 

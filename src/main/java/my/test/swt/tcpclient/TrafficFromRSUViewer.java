@@ -842,6 +842,8 @@ public class TrafficFromRSUViewer extends AbstractVerticle{
 		// Deploying this object registers its consumers. It must happen after every label and bar
 		// above exists, since the consumers write to them.
 		vertx.deployVerticle(this);
+		// Closing the window undeploys both verticles and releases the Vertx threads.
+		shell.addDisposeListener(event -> vertx.close());
 	}
 	/**
 	 * Combo whose selection index picks the crossroad id sent on "crossroad-change".

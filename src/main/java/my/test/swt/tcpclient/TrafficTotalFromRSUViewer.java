@@ -1631,6 +1631,7 @@ public class TrafficTotalFromRSUViewer extends AbstractVerticle {
 		// This local shadows the inherited vertx field. Deploying a verticle makes Vert.x set that
 		// field on it, which is how start() later reaches this same instance's event bus.
 		Vertx vertx = Vertx.vertx();
+		shlViewer.addDisposeListener(e -> vertx.close());
 
 		// Deployed on the same Vert.x instance as this viewer so that both share one event bus.
 		AutoboxUdpAllVerticle verticle = new AutoboxUdpAllVerticle();

@@ -426,6 +426,7 @@ public class TrafficViewer extends AbstractVerticle {
         // listener above still reads the field, which is set when deployVerticle(this) initialises
         // the verticle.
         Vertx vertx = Vertx.vertx();
+        shell.addDisposeListener(e -> vertx.close());
 
         // Comma-separated host:port list passed as is to KafkaReceiveVerticle.
         String bootstrapServers = "broker1.example:9092,broker2.example:9092,broker3.example:9092";

@@ -314,4 +314,9 @@ public class KafkaReceiveVerticle extends AbstractVerticle {
 		// both registered.
 		startFuture.complete();
 	}
+
+	@Override
+	public void stop() throws Exception {
+		spatEventReceiver.close();
+	}
 }

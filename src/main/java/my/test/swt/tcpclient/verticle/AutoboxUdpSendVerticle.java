@@ -115,7 +115,13 @@ public class AutoboxUdpSendVerticle extends AbstractVerticle {
 				
 				}	
 				
-			}).listen(60000, "0.0.0.0", hahdler -> logger.info("listen success.......")
+			}).listen(60000, "0.0.0.0", hahdler -> {
+				if (hahdler.succeeded()) {
+					logger.info("listen success.......");
+				} else {
+					logger.error("listen failed", hahdler.cause());
+				}
+			}
 		 ).exceptionHandler(exHaner -> 
 						logger.error("--- exception::: " + exHaner.getCause())
 			);

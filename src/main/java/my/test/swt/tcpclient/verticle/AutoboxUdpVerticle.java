@@ -74,7 +74,7 @@ public class AutoboxUdpVerticle extends AbstractVerticle {
 				long messageId = (long) obj.get("messageId");
 				JSONObject value = (JSONObject) obj.get("value");
 				String crossroadId = (String) value.get("name");
-				if( messageId == 19 ) {
+				if( messageId == 19 && crossroadId != null ) {
 					if( !infoCountMap.containsKey(crossroadId) ) {
 						infoCountMap.put(crossroadId, 1);
 					} else {
@@ -112,7 +112,13 @@ public class AutoboxUdpVerticle extends AbstractVerticle {
 				
 				}	
 				
-			}).listen(60000, "0.0.0.0", hahdler -> logger.info("listen success.......")
+			}).listen(60000, "0.0.0.0", hahdler -> {
+				if (hahdler.succeeded()) {
+					logger.info("listen success.......");
+				} else {
+					logger.error("listen failed : " + hahdler.cause());
+				}
+			}
 		 ).exceptionHandler(exHaner -> 
 						logger.error("--- exception::: " + exHaner.getCause())
 			);

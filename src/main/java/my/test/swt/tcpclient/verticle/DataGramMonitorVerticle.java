@@ -21,7 +21,13 @@ public class DataGramMonitorVerticle extends AbstractVerticle {
 			Buffer buffer = packet.data();
 			String message = buffer.getString(0,buffer.length());
 			logger.info("message : {}", message);
-		}).listen(61111, "0.0.0.0", hahdler -> logger.info("listen success.......")
+		}).listen(61111, "0.0.0.0", hahdler -> {
+			if (hahdler.succeeded()) {
+				logger.info("listen success.......");
+			} else {
+				logger.error("listen failed::: " + hahdler.cause());
+			}
+		}
 		 ).exceptionHandler(exHaner -> 
 						logger.error("--- exception::: " + exHaner.getCause())
 			);

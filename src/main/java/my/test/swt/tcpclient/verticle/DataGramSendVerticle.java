@@ -19,7 +19,11 @@ public class DataGramSendVerticle extends AbstractVerticle {
 			
 			String messageStr = info.getString("message");
 			
-			socket.send(messageStr, 61111, "127.0.0.1", h -> h.failed());
+			socket.send(messageStr, 61111, "127.0.0.1", h -> {
+				if (h.failed()) {
+					System.err.println("UDP send failed: " + h.cause());
+				}
+			});
 		});
 	}
 

@@ -1381,6 +1381,7 @@ public class TrafficTotalViewer extends AbstractVerticle {
 		// deployVerticle(this) initialises the verticle, and start() reads the field, so both
 		// names end up referring to this one instance.
 		Vertx vertx = Vertx.vertx();
+		shell.addDisposeListener(e -> vertx.close());
 		// A comma-separated host:port list, the form Kafka clients take as bootstrap servers.
 		String bootstrapServers = "broker13.example:9092,broker14.example:9092,broker12.example:9092";
 

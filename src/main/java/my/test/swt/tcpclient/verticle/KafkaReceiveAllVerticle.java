@@ -477,4 +477,9 @@ public class KafkaReceiveAllVerticle extends AbstractVerticle {
 		startFuture.complete();
 	}
 
+	@Override
+	public void stop() throws Exception {
+		spatEventReceiver.close();
+	}
+
 }

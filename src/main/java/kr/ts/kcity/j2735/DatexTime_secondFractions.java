@@ -347,15 +347,14 @@ public class DatexTime_secondFractions extends Asn1Choice {
          }
       } else {
          int extensionchoiceIndex = _buf.decodeSmallNonNegWholeNumber();
-         // getElemName is read while the id is extension index plus 4. setElement below then
-         // stores the open type under id 4 for every extension index.
+         // The id is the extension index plus 4, so encode writes the same index back.
          this.choiceID = (byte)(extensionchoiceIndex + 4);
          _buf.getContext().eventDispatcher.startElement(this.getElemName(), -1);
          // Byte alignment before the open type must mirror the alignment in encode.
          _buf.byteAlign();
          Asn1OpenType openType = new Asn1OpenType();
          openType.decode(_buf);
-         this.setElement((byte)4, openType);
+         this.element = openType;
          _buf.invokeCharacters(openType.toString());
       }
 

@@ -203,11 +203,11 @@ public class GeographicalPath_description extends Asn1Choice {
   @Override
   public void decode(Asn1PerDecodeBuffer buffer) throws Asn1Exception, IOException {
     if (buffer.decodeBit("extbit")) {
-      buffer.decodeSmallNonNegWholeNumber();
+      byte extId = (byte) (_EXTELEM1 + buffer.decodeSmallNonNegWholeNumber());
       buffer.byteAlign();
       Asn1OpenType l = new Asn1OpenType();
       l.decode(buffer);
-      setElement(_EXTELEM1, l);
+      setElement(extId, l);
       return;
     }
     int cInd = (int) buffer.decodeConsWholeNumber(3L, "index");
@@ -240,7 +240,7 @@ public class GeographicalPath_description extends Asn1Choice {
 
   @Override
   public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, IOException {
-    if (element == null || choiceID < 1 || choiceID > 4) throw new Asn1InvalidChoiceOptionException();
+    if (element == null || choiceID < 1) throw new Asn1InvalidChoiceOptionException();
     boolean extbit = choiceID > 3;
     buffer.encodeBit(extbit, "extbit");
     if (extbit) {

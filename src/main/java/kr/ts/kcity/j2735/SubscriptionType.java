@@ -208,7 +208,7 @@ public class SubscriptionType extends Asn1Choice {
 			buffer.byteAlign();
 			Asn1OpenType openType = new Asn1OpenType();
 			openType.decode(buffer);
-			setElement(_EXTELEM1, openType);
+			element = openType;
 			buffer.invokeCharacters(openType.toString());
 			buffer.getContext().eventDispatcher.endElement(getElemName(), -1);
 			return;

@@ -94,6 +94,7 @@ public class LinkedGps extends KcityBase {
 			gps.setVehicleType(getVehicleType());
 			gps.setGpsFrom(getGpsFrom());
 			gps.setInterVehicleDistance(getInterVehicleDistance());
+			gps.setServerReceived(this.gps.getServerReceived());
 			
 			return new LinkedGps(gps, linkId, distance, distanceFromStartVertex, scenarioLinkId, evaluationResult.copy());
 		}

@@ -140,6 +140,8 @@ class DatexJobsTest {
         AlternateRequest request = Asn1Helper.decodeUper(extension, new AlternateRequest());
         assertEquals("...", request.getElemName());
         assertArrayEquals(extension, Asn1Helper.encodeUper(request));
+        byte[] second = {(byte) 0x81, 0x01, (byte) 0xAB};
+        assertArrayEquals(second, Asn1Helper.encodeUper(Asn1Helper.decodeUper(second, new AlternateRequest())));
     }
 
     @Test

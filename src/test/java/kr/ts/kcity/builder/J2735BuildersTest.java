@@ -124,6 +124,12 @@ class J2735BuildersTest {
         assertEquals(1267749000, zonePath.getAnchor().getLong_().getIntValue());
         assertEquals(40, zonePath.getLaneWidth().getIntValue());
         assertEquals("'0000100000000000'B", zonePath.getDirection().toString());
+
+        // 05:00 KST on 1 January 2022 is 20:00 UTC on 31 December 2021: the year goes with the minute.
+        TravelerDataFrame newYear = TIMBuilder.buildUserMessage(new DateTime(2022, 1, 1, 5, 0),
+                new DateTime(2022, 1, 1, 6, 0), "x").getDataFrames().getElements()[0];
+        assertEquals(2021, newYear.getStartYear().getIntValue());
+        assertEquals(364 * 1440 + 20 * 60, newYear.getStartTime().getIntValue());
     }
 
     @Test
@@ -187,13 +193,20 @@ class J2735BuildersTest {
         long later = AsnDateTime.addSeconds(90).getTime();
         assertTrue(later >= before + 90_000 && later <= System.currentTimeMillis() + 90_000);
 
-        // A Korean clock less nine hours: the fields are UTC.
-        DDateTime now = uper(AsnDateTime.getDDateTime(), new DDateTime());
-        Instant fields = LocalDateTime.of(now.getYear().getIntValue(), now.getMonth().getIntValue(),
-                now.getDay().getIntValue(), now.getHour().getIntValue(), now.getMinute().getIntValue())
-                .toInstant(ZoneOffset.UTC).plusMillis(now.getSecond().getIntValue());
-        assertTrue(Math.abs(fields.toEpochMilli() - System.currentTimeMillis()) < 5_000, fields.toString());
-        assertEquals(0, now.getOffset().getIntValue());
+        // The fields are UTC whatever the default zone.
+        try {
+            for (DateTimeZone zone : new DateTimeZone[] {KST, DateTimeZone.UTC}) {
+                DateTimeZone.setDefault(zone);
+                DDateTime now = uper(AsnDateTime.getDDateTime(), new DDateTime());
+                Instant fields = LocalDateTime.of(now.getYear().getIntValue(), now.getMonth().getIntValue(),
+                        now.getDay().getIntValue(), now.getHour().getIntValue(), now.getMinute().getIntValue())
+                        .toInstant(ZoneOffset.UTC).plusMillis(now.getSecond().getIntValue());
+                assertTrue(Math.abs(fields.toEpochMilli() - System.currentTimeMillis()) < 5_000, zone + " " + fields);
+                assertEquals(0, now.getOffset().getIntValue());
+            }
+        } finally {
+            DateTimeZone.setDefault(KST);
+        }
     }
 
     @Test

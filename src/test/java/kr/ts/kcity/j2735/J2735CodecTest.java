@@ -107,7 +107,7 @@ class J2735CodecTest {
     }
 
     @Test
-    void movementEventWithAddGrpB() throws IOException {
+    void movementEventWithAddGrpB() throws Exception {
         MovementEvent ev = new MovementEvent(MovementPhaseState.protected_Movement_Allowed(), null, null, null);
         MovementEvent_regional_element r = new MovementEvent_regional_element();
         r.setUsing_addGrpB(new MovementEvent_addGrpB(null, new MinTimetoChange(50), null, null, null, null));
@@ -115,6 +115,7 @@ class J2735CodecTest {
         // presence 0001, eventState 6 in 4 bits, 1 region (2 bits), regionId 2, open type 3 octets 00 0c 80
         MovementEvent d = roundTrip(ev, "160080c0032000", MovementEvent::new);
         assertEquals(50, d.getRegional().getElements()[0].getRegExtValueFor_addGrpB().getMinEndTime().value);
+        assertEquals(d, d.clone());
     }
 
     @Test
@@ -181,6 +182,7 @@ class J2735CodecTest {
         NodeListXY x = fromUper("8001ab", new NodeListXY());
         assertInstanceOf(Asn1OpenType.class, x.getElement());
         assertEquals("8001ab", HexFormat.of().formatHex(uper(x)));
+        assertEquals("8101ab", HexFormat.of().formatHex(uper(fromUper("8101ab", new NodeListXY()))));
     }
 
     @Test

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.vertx.core.AbstractVerticle;
 
+import java.net.DatagramSocket;
+import java.net.SocketException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
@@ -49,12 +51,22 @@ class RsuViewersTest {
 		}
 	}
 
-	/** Closes the window and the viewer's Vertx, which frees port 60000. */
+	/** Closes the window, which must close the viewer's Vertx and so free port 60000, then the Vertx in any case. */
 	private static void close(AbstractVerticle viewer, Display display, Shell shell) throws Exception {
 		display.syncExec(shell::dispose);
-		CompletableFuture<Void> closed = new CompletableFuture<>();
-		viewer.getVertx().close(done -> closed.complete(null));
-		closed.get(10, TimeUnit.SECONDS);
+		try {
+			assertTrue(Spats.waitFor(() -> {
+				try (DatagramSocket socket = new DatagramSocket(60000)) {
+					return true;
+				} catch (SocketException e) {
+					return false;
+				}
+			}, 10_000), "port 60000 is still bound after the window closed");
+		} finally {
+			CompletableFuture<Void> closed = new CompletableFuture<>();
+			viewer.getVertx().close(done -> closed.complete(null));
+			closed.get(10, TimeUnit.SECONDS);
+		}
 	}
 
 	private static List<String> cells(Object viewer, Display display, IntFunction<String> name) {

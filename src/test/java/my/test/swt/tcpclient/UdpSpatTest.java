@@ -107,7 +107,8 @@ class UdpSpatTest {
 		byte[] spat = Spats.datagram(IDS[0], 2, 16);
 		byte[] tooLong = ByteBuffer.wrap(spat.clone()).putInt(12, spat.length - 15).array();
 		byte[] tim = SpatUdpSender.datagram(Asn1Helper.decodeJson(Spats.TIM, new MessageFrame()));
-		Spats.send(new byte[10], tooLong, tim, Spats.datagram("5555OTHER", 3, 16), spat);
+		byte[] nameless = SpatUdpSender.datagram(SpatUdpSender.spatFrame(Spats.json("", 4, 16).replace("\"name\":\"\",", "")));
+		Spats.send(new byte[10], tooLong, tim, nameless, Spats.datagram("5555OTHER", 3, 16), spat);
 		assertTrue(Spats.waitFor(() -> out.stream().anyMatch(b -> b.getLong("minEndTime1") == 201), 10_000), "the last SPaT was not taken");
 
 		for (JsonObject b : out)

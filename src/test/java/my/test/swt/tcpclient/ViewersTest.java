@@ -1,6 +1,7 @@
 package my.test.swt.tcpclient;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import io.vertx.core.AbstractVerticle;
@@ -26,6 +27,7 @@ import org.eclipse.swt.widgets.Combo;
 import org.eclipse.swt.widgets.Display;
 import org.eclipse.swt.widgets.Event;
 import org.eclipse.swt.widgets.Label;
+import org.eclipse.swt.widgets.Shell;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -115,6 +117,25 @@ class ViewersTest {
 		}
 	}
 
+	/** True while a thread of the viewers' consumer groups (the consumer's heartbeat) is alive. */
+	private static boolean consumerAlive() {
+		return Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().contains("intersection-spat-event-tt-group"));
+	}
+
+	/** Closes the window, which must close the viewer's Vertx and with it the Kafka receiver, then the Vertx in any case. */
+	private static void close(AbstractVerticle viewer, Display display, Shell shell) throws Exception {
+		assertTrue(consumerAlive(), "no consumer before the window closed");
+		display.syncExec(shell::dispose);
+		try {
+			long end = System.currentTimeMillis() + 20_000;
+			while (consumerAlive() && System.currentTimeMillis() < end)
+				Thread.sleep(100);
+			assertFalse(consumerAlive(), "the Kafka receiver is still running after the window closed");
+		} finally {
+			viewer.getVertx().close();
+		}
+	}
+
 	/** Sends the record again and again (the viewers read from "latest") until check holds or time runs out. */
 	private static void feedUntil(JsonArray record, Supplier<Boolean> check) throws Exception {
 		long end = System.currentTimeMillis() + 60_000;
@@ -141,8 +162,7 @@ class ViewersTest {
 		try {
 			assertEquals(expected(1), cells(viewer, display, name));
 		} finally {
-			display.syncExec(() -> viewer.shell.dispose());
-			viewer.getVertx().close();
+			close(viewer, display, viewer.shell);
 		}
 	}
 
@@ -161,8 +181,7 @@ class ViewersTest {
 			assertEquals(expected(2), cells(viewer, display, row.apply(9)));
 			assertTrue(cells(viewer, display, row.apply(1)).stream().allMatch(cell -> cell.startsWith(" ")), "row 1 got text");
 		} finally {
-			display.syncExec(() -> viewer.shell.dispose());
-			viewer.getVertx().close();
+			close(viewer, display, viewer.shell);
 		}
 	}
 }

@@ -100,6 +100,7 @@ class DtoRulesTest {
 
 		LinkedGps copy = linked.copy();
 		assertEquals(linked, copy);
+		assertEquals(linked.getGps().getServerReceived(), copy.getGps().getServerReceived());
 		assertNotSame(linked.getGps(), copy.getGps());
 		copy.getEvaluationResult().setScenarioId("other");
 		assertNull(linked.getEvaluationResult().getScenarioId());
@@ -156,6 +157,9 @@ class DtoRulesTest {
 		assertEquals(elements, unit.getAll());
 		assertThrows(UnsupportedOperationException.class, () -> unit.getAll().clear());
 		assertTrue(new ReplayUnit("A1", 1000L, 0, 0, List.of()).isEmpty());
+
+		ReplayUnit plain = new ReplayUnit("A1", 1000L, 2, 3000, List.of(filled(new KcityBase())));
+		assertEquals(plain, om.readValue(om.writeValueAsString(plain), ReplayUnit.class));
 	}
 
 	@Test

@@ -35,6 +35,7 @@ class EventRulesTest {
 		LteGpsDto gps = filled(new LteGpsDto());
 		LinkDto link = filled(new LinkDto());
 		GpsEvent event = new GpsEvent("A1", "T1", "101", gps, link);
+		assertEquals(link, link.copy());
 		assertEquals(gps.getSystemTime(), event.getSystemTime());
 
 		List<GpsEventElement> elements = List.of(GpsEventElement.getMoveStart(), GpsEventElement.getMoving(),

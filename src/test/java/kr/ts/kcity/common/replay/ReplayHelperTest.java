@@ -146,6 +146,11 @@ class ReplayHelperTest {
 		helper.loadReplay(A, true);
 		assertArrayEquals(replayA[1], Files.readAllBytes(local.resolve(A + ".bin")));
 		assertEquals(3, helper.getUnitCount(A));
+
+		// reloading a replay that is not loaded fetches it
+		helper.release(A);
+		helper.reloadReplay(A);
+		assertEquals(3, helper.getUnitCount(A));
 	}
 
 	@Test

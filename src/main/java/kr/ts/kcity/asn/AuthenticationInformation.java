@@ -23,7 +23,7 @@ public class AuthenticationInformation
 	public final static byte BSM            = 0x60; //DATEX PDU 의 0x60번 차량위치정보
 	public final static byte RTCM           = 0x61; //DATEX PDU 의 0x61번 위성항법보완정보
 	public final static byte MAP            = 0x62; //DATEX PDU 의 0x62번 도로지형정보
-	public final static byte EVA = (byte) 0x63; //DATEX PDU 의 0x63번 비상차량정보
+	public final static byte EVA = 0x63; //DATEX PDU 의 0x63번 비상차량정보
 	public final static byte SPAT           = 0x64; //DATEX PDU 의 0x64번 신호상정보
 	public final static byte RSU_TXRX       = 0x70; //DATEX PDU 의 0x70번 RSU 무선설정
 	public final static byte []NO_MESSAGE    = { (byte)0xFF, 0x00 }; 
@@ -32,7 +32,6 @@ public class AuthenticationInformation
 	// Byte 전달용 Method
 	public static byte[] getBytes(byte info)
 	{
-		byte retVal[] = { info };
-		return retVal;
+		return new byte[] { info };
 	}
 }

@@ -230,8 +230,7 @@ public class Iso148274Builder {
         subscription.setDatexSubscribe_Serial_nbr(1);
         subscription.setType( new SubscriptionType((byte) 0x01, subscriptionData));
 
-        PDUs pdu = new PDUs((byte)6, subscription);
-        authenticatedMessage.setPdu(pdu);
+        authenticatedMessage.setPdu(new PDUs((byte)6, subscription));
 
         return authenticatedMessage;
     }

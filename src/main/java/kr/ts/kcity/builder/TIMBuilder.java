@@ -74,9 +74,7 @@ public class TIMBuilder extends CitsBaseBuilder {
 
         // Post-increment, so the value before the bump is returned: a counter of 7 gives
         // "000000007".
-        String uid = String.format("%09d", uniqueId++);
-
-        return uid;
+        return String.format("%09d", uniqueId++);
     }
 
     /**

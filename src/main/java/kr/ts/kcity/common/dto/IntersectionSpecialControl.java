@@ -143,7 +143,7 @@ public class IntersectionSpecialControl extends KcityBase {
     final IntersectionSpecialControl other = (IntersectionSpecialControl) o;
     // Asks the other object too, so a subclass that narrows canEqual can refuse equality and
     // equals stays symmetric.
-    if (!other.canEqual((Object) this)) {
+    if (!other.canEqual(this)) {
       return false;
     }
     if (this.getSeqno() != other.getSeqno()) {

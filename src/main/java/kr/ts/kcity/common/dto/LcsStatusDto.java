@@ -446,7 +446,7 @@ public class LcsStatusDto extends KcityBase {
 		// Asking the other object's canEqual keeps equality symmetric. A subclass that overrides
 		// canEqual to accept only its own type refuses a plain LcsStatusDto here, even though the
 		// instanceof test above passed.
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (this.getSeqno() != other.getSeqno()) return false;
 		final Object this$lcsId = this.getLcsId();
 		final Object other$lcsId = other.getLcsId();

@@ -45,7 +45,7 @@ public class LdmHmiImage extends LteCollected{
 		if (o == this) return true;
 		if (!(o instanceof LdmHmiImage)) return false;
 		final LdmHmiImage other = (LdmHmiImage) o;
-		if (!other.canEqual((Object) this)) return false;
+		if (!other.canEqual(this)) return false;
 		if (this.getFsSec() != other.getFsSec()) return false;
 		if (this.getFsUsec() != other.getFsUsec()) return false;
 		// Contents are compared, so distinct arrays with the same bytes match, and two nulls

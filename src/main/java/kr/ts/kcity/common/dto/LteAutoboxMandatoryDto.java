@@ -252,7 +252,7 @@ public class LteAutoboxMandatoryDto extends LteCollected {
 		LteAutoboxMandatoryDto other = (LteAutoboxMandatoryDto) o;
 		// Asking the other object's canEqual keeps equality symmetric when a subclass overrides
 		// canEqual to refuse plain instances of this class.
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (this.getDataType() != other.getDataType())
 			return false;

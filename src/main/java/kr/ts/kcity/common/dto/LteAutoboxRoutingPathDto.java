@@ -24,7 +24,7 @@ public class LteAutoboxRoutingPathDto extends LteCollected {
 		if (!(o instanceof LteAutoboxRoutingPathDto))
 			return false;
 		LteAutoboxRoutingPathDto other = (LteAutoboxRoutingPathDto) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		Object this$autoboxData = this.getAutoboxData();
 		Object other$autoboxData = other.getAutoboxData();

@@ -80,7 +80,7 @@ public class LteAutoboxTestDto {
 		if (!(o instanceof LteAutoboxTestDto))
 			return false;
 		LteAutoboxTestDto other = (LteAutoboxTestDto) o;
-		if (!other.canEqual((Object) this))
+		if (!other.canEqual(this))
 			return false;
 		if (this.getSystemTime() != other.getSystemTime())
 			return false;

@@ -479,60 +479,47 @@ public class ReplayHelper implements Closeable {
     					// consumed, so the stream stays aligned and only that element is dropped.
     					switch(ReplayElementType.getElementType(dataType)) {
     					case LinkedGpsData:
-    						LinkedGps element01 = om.readValue(dataBytes, LinkedGps.class);
-    						elements.add(element01);
+    						elements.add(om.readValue(dataBytes, LinkedGps.class));
     						break;
     						
     					case GpsEventData:
-    						GpsEvent element02 = om.readValue(dataBytes, GpsEvent.class);
-    						elements.add(element02);
+    						elements.add(om.readValue(dataBytes, GpsEvent.class));
     						break;
     						
     					case IntersectionSpatData:
-    						IntersectionSpatSnapshot element03 = om.readValue(dataBytes, IntersectionSpatSnapshot.class);
-    						elements.add(element03);
+    						elements.add(om.readValue(dataBytes, IntersectionSpatSnapshot.class));
     						break;
     						
     					case IntersectionStatusData:
-    						IntersectionSignalStatusSnapshot element04 = om.readValue(dataBytes, IntersectionSignalStatusSnapshot.class);
-    						elements.add(element04);
+    						elements.add(om.readValue(dataBytes, IntersectionSignalStatusSnapshot.class));
     						break;
     					case LcsDisplayData:
-    						LcsDisplayDto element05 = om.readValue(dataBytes, LcsDisplayDto.class);
-    						elements.add(element05);
+    						elements.add(om.readValue(dataBytes, LcsDisplayDto.class));
     						break;
     					case IncidentData:
-    						IncidentDto element06 = om.readValue(dataBytes, IncidentDto.class);
-    						elements.add(element06);
+    						elements.add(om.readValue(dataBytes, IncidentDto.class));
     						break;
     					case OppositionVehicleData:
-    						OppositionVehicleDto element07 = om.readValue(dataBytes, OppositionVehicleDto.class);
-    						elements.add(element07);
+    						elements.add(om.readValue(dataBytes, OppositionVehicleDto.class));
     						break;
     					case AutoboxData:
-    						LteAutoboxMandatoryDto element08 = om.readValue(dataBytes, LteAutoboxMandatoryDto.class);
-    						elements.add(element08);
+    						elements.add(om.readValue(dataBytes, LteAutoboxMandatoryDto.class));
     						break;
 
     					case TestdrivingEventData:
-    						TestdrivingEvent element09 = om.readValue(dataBytes, TestdrivingEvent.class);
-							elements.add(element09);
+    						elements.add(om.readValue(dataBytes, TestdrivingEvent.class));
 							break;
 						case LcsDisplayControlData:
-							LcsDisplayControl element13 = om.readValue(dataBytes, LcsDisplayControl.class);
-							elements.add(element13);
+							elements.add(om.readValue(dataBytes, LcsDisplayControl.class));
 							break;
 						case IntersectionControlData:
-							IntersectionControl element10 = om.readValue(dataBytes, IntersectionControl.class);
-							elements.add(element10);
+							elements.add(om.readValue(dataBytes, IntersectionControl.class));
 							break;
 						case IncidentScenarioData:
-							IncidentScenarioDto element11 = om.readValue(dataBytes, IncidentScenarioDto.class);
-							elements.add(element11);
+							elements.add(om.readValue(dataBytes, IncidentScenarioDto.class));
 							break;
 						case NoiseGenerationData:
-							NoiseGenerationDto element12 = om.readValue(dataBytes, NoiseGenerationDto.class);
-							elements.add(element12);
+							elements.add(om.readValue(dataBytes, NoiseGenerationDto.class));
 							break;
     					default:
     						break;
@@ -544,29 +531,29 @@ public class ReplayHelper implements Closeable {
     				replayUnit.getAll().forEach(
     					element -> {
     						if(element instanceof LinkedGps) {
-    							System.out.println(new StringBuilder("....").append(((LinkedGps)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof GpsEvent) {
-    							System.out.println(new StringBuilder("....").append(((GpsEvent)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof TestdrivingEvent) {
-    							System.out.println(new StringBuilder("....").append(((TestdrivingEvent)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof IntersectionSpatSnapshot) {
-    							System.out.println(new StringBuilder("....").append(((IntersectionSpatSnapshot)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof IntersectionSignalStatusSnapshot) {
-    							System.out.println(new StringBuilder("....").append(((IntersectionSignalStatusSnapshot)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof LcsDisplayDto) {
-    							System.out.println(new StringBuilder("....").append(((LcsDisplayDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof IncidentDto) {
-    							System.out.println(new StringBuilder("....").append(((IncidentDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof OppositionVehicleDto) {
-    							System.out.println(new StringBuilder("....").append(((OppositionVehicleDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof LteAutoboxMandatoryDto) {
-    							System.out.println(new StringBuilder("....").append(((LteAutoboxMandatoryDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof IncidentScenarioDto) {
-    							System.out.println(new StringBuilder("....").append(((IncidentScenarioDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof IntersectionControl) {
-    							System.out.println(new StringBuilder("....").append(((IntersectionControl)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						} else if(element instanceof NoiseGenerationDto) {
-    							System.out.println(new StringBuilder("....").append(((NoiseGenerationDto)element).toString()).toString());
+    							System.out.println(new StringBuilder("....").append(element.toString()).toString());
     						}
     					}
     				);

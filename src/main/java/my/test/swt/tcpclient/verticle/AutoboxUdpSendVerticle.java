@@ -108,7 +108,7 @@ public class AutoboxUdpSendVerticle extends AbstractVerticle {
 						json.put("signalGroup" + signalGroup, signalGroup);
 						json.put("movementName" + signalGroup, (String) state.get("movementName"));
 						json.put("eventState" + signalGroup, (String) stateTimeSpeed.get("eventState"));
-						json.put("minEndTime" + signalGroup, (long) remainTime / 10);
+						json.put("minEndTime" + signalGroup, remainTime / 10);
 					}
 					// 신호등 시간 전송 
 					vertx.eventBus().send("udp_message_send", json);

@@ -105,7 +105,7 @@ public class AutoboxUdpVerticle extends AbstractVerticle {
 						json.put("signalGroup" + signalGroup, signalGroup);
 						json.put("movementName" + signalGroup, (String) state.get("movementName"));
 						json.put("eventState" + signalGroup, (String) stateTimeSpeed.get("eventState"));
-						json.put("minEndTime" + signalGroup, (long) remainTime / 10);
+						json.put("minEndTime" + signalGroup, remainTime / 10);
 					}
 					// 신호등 시간 전송 
 					vertx.eventBus().send("traffic-receiver", json);
@@ -125,8 +125,7 @@ public class AutoboxUdpVerticle extends AbstractVerticle {
 		
 		vertx.eventBus().consumer("crossroad-change", message -> {
 			logger.info("received... message : {}",message.body());
-			String crossroadId = ((JsonObject)message.body()).getString("crossroadId");
-			targetTrafficLightId = crossroadId;
+			targetTrafficLightId = ((JsonObject)message.body()).getString("crossroadId");
 		});
 		
 		vertx.setPeriodic(1000, handler -> {

@@ -306,8 +306,7 @@ public class KafkaReceiveVerticle extends AbstractVerticle {
 		// so forwarding starts with the next matching record.
 		vertx.eventBus().consumer("crossroad-change", (Message<JsonObject> message) -> {
 			logger.info("received... message : {}", message.body());
-			String crossroadId = message.body().getString("crossroadId");
-			targetTrafficLightId = crossroadId;
+			targetTrafficLightId = message.body().getString("crossroadId");
 		});
 
 		// The start future is completed only after the listener and the event bus consumer are

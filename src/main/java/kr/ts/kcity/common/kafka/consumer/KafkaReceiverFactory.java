@@ -82,8 +82,6 @@ public class KafkaReceiverFactory<K, V>
 		
 		KafkaConsumer<K, V> consumer = new KafkaConsumer<K, V>(props);
 		// The receiver commits manually when auto commit is false.
-		KafkaReceiver<K, V> receiver = new KafkaReceiver<K, V>(consumer, (Boolean) props.get("enable.auto.commit"), groupId, clientId);
-		
-		return receiver;
+		return new KafkaReceiver<K, V>(consumer, (Boolean) props.get("enable.auto.commit"), groupId, clientId);
 	}
 }

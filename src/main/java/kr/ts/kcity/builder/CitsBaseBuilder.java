@@ -35,14 +35,14 @@ public class CitsBaseBuilder {
     public static MinuteOfTheYear getMinuteOfTheYear() {
         DateTime nowUTC = DateTime.now().withZone(DateTimeZone.UTC);
         // day of year is 1-based
-        int minuteOfDay = ((nowUTC.getDayOfYear() - 1) * 1440) + nowUTC.getMinuteOfDay();
-        return new MinuteOfTheYear(minuteOfDay);
+        int minuteOfYear = ((nowUTC.getDayOfYear() - 1) * 1440) + nowUTC.getMinuteOfDay();
+        return new MinuteOfTheYear(minuteOfYear);
     }
 
     public static MinuteOfTheYear getMinuteOfTheYear(DateTime dateTime) {
         DateTime dt = dateTime.withZone(DateTimeZone.UTC);
-        int minuteOfDay = ((dt.getDayOfYear() - 1) * 1440) + dt.getMinuteOfDay();
-        return new MinuteOfTheYear(minuteOfDay);
+        int minuteOfYear = ((dt.getDayOfYear() - 1) * 1440) + dt.getMinuteOfDay();
+        return new MinuteOfTheYear(minuteOfYear);
     }
 
     public static FullPositionVector getFullPositionVector(double longitude, double latitude, int elevation, int heading, int velocity) {
@@ -60,13 +60,13 @@ public class CitsBaseBuilder {
 
     public static HeadingSlice getHeadingSlice(double angle) {
         // index of the 22.5 degree slice containing the angle
-        int degree = -1;
+        int sliceIndex = -1;
         for(double d=0; d<360; d += 22.5) {
-            if(d <= angle) degree++;
+            if(d <= angle) sliceIndex++;
         }
 
         HeadingSlice headingSlice = new HeadingSlice();
-        headingSlice.set(degree, true);
+        headingSlice.set(sliceIndex, true);
         return headingSlice;
     }
 

@@ -64,17 +64,17 @@ public class TrafficFromRSUViewer extends AbstractVerticle{
 	}
 
 	// remaining time text for active states, empty otherwise
-	private String getRemainingTime(String input1, long remainTime) {
+	private String getRemainingTime(String check, long remainTime) {
 
 		// Only the eight active states show a number, e.g. ("stop-And-Remain", 35) gives "35".
 		// Unknown, unavailable and dark give "" so the cell is blank.
-		if (input1.equals("unavailable") || input1.equals("dark") ) {
+		if (check.equals("unavailable") || check.equals("dark") ) {
 			return "";
-		} else if (input1.equals("stop-Then-Proceed") || input1.equals("stop-And-Remain") ) {
+		} else if (check.equals("stop-Then-Proceed") || check.equals("stop-And-Remain") ) {
 			return "" + remainTime;
-		} else if (input1.equals("permissive-clearance") || input1.equals("protected-clearance") || input1.equals("caution-Conflicting-Traffic") ) {
+		} else if (check.equals("permissive-clearance") || check.equals("protected-clearance") || check.equals("caution-Conflicting-Traffic") ) {
 			return "" + remainTime;
-		} else if (input1.equals("pre-Movement") || input1.equals("permissive-Movement-Allowed") || input1.equals("protected-Movement-Allowed") ) {
+		} else if (check.equals("pre-Movement") || check.equals("permissive-Movement-Allowed") || check.equals("protected-Movement-Allowed") ) {
 			return "" + remainTime;
 		} else {
 			return "";

@@ -20,7 +20,7 @@ public final class KafkaReceiver<K, V>
 	/**
 	 * Used only when auto commit is off: manual commits happen at most once per 10 seconds.
 	 */
-	private static final long AUTO_COMMIT_INTERVAL_MS =  10_000;
+	private static final long MANUAL_COMMIT_INTERVAL_MS =  10_000;
 	
 	private String groupId;
 	private String clientId;
@@ -128,7 +128,7 @@ public final class KafkaReceiver<K, V>
 				});
 				
 				// manual commit, at most once per interval
-				if (!autoCommit && (System.currentTimeMillis() - committed.get() >= AUTO_COMMIT_INTERVAL_MS)) {
+				if (!autoCommit && (System.currentTimeMillis() - committed.get() >= MANUAL_COMMIT_INTERVAL_MS)) {
 					
 					// Commits the offsets of the last poll. The timestamp moves only on success,
 					// so a failed commit is retried after the next non-empty poll.

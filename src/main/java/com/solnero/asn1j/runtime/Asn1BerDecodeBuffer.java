@@ -138,7 +138,7 @@ public class Asn1BerDecodeBuffer extends Asn1MessageBuffer {
 		Asn1Tag tag = new Asn1Tag();
 		int len = decodeTagAndLength(tag);
 		if (len == Asn1Type.INDEFINITE_LENGTH) {
-			if (tag.mForm == 0) throw new Asn1InvalidLengthException();
+			if (tag.mForm == Asn1Tag.PRIM) throw new Asn1InvalidLengthException();
 			while (!atEOC()) skipElement();
 			mPos += 2;
 		}

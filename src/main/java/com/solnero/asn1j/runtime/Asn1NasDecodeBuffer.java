@@ -45,8 +45,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 		}
 		else
 		{
-			Long longi = (Long) containerLimits.get(containerLimits.size() - 1);
-			return getBitOffset() < longi.longValue();
+			return getBitOffset() < ((Long) containerLimits.get(containerLimits.size() - 1)).longValue();
 		}
 	}// containerHasMoreBits()
 
@@ -60,8 +59,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 			id = Asn1Util.rotateLeft(id, offset);
 		}
 
-		int nextId = decodeBitsToInt(idLength);
-		return nextId ^ (currState >>> 32 - idLength & id);
+		return decodeBitsToInt(idLength) ^ (currState >>> 32 - idLength & id);
 	}
 
 	public String decodeAPN() throws IOException
@@ -70,11 +68,11 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 
 		getTraceHandler().addElemName("length", -1);
 		getTraceHandler().newBitField("INTEGER", 8);
-		int tag = decodeBitsToInt(8);
+		int remaining = decodeBitsToInt(8);
 		getTraceHandler().removeLastElemName();
 
 		StringBuffer buffer = new StringBuffer();
-		while (tag > 0)
+		while (remaining > 0)
 		{
 			getTraceHandler().addElemName("complen", -1);
 			getTraceHandler().newBitField("INTEGER", 8);
@@ -82,7 +80,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 
 			if (len == 0)
 			{
-				tag -= 1;
+				remaining -= 1;
 				continue;
 			}
 			getTraceHandler().addElemName("comp", -1);
@@ -97,7 +95,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 				buffer.append((char) this.readByte());
 			}
 
-			tag -= (len + 1);
+			remaining -= (len + 1);
 		}
 
 		return (buffer.toString());
@@ -259,15 +257,15 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 	 * decode mobile identity
 	 *
 	 * @param tag_length length
-	 * @param even true if an extra digit follows in the last octet
+	 * @param odd true if an extra digit follows in the last octet
 	 * @param first_digit first digit of the identity
 	 * @return the decoded digits
 	 * @throws IOException
 	 */
-	public final String decodeMobileIdentityType1(int tag_length, boolean even, byte first_digit) throws IOException
+	public final String decodeMobileIdentityType1(int tag_length, boolean odd, byte first_digit) throws IOException
 	{
-		int next_digit = tag_length - 1;
-		char[] strarr = new char[(next_digit << 1) + (even ? 1 : 0)];
+		int remainingOctets = tag_length - 1;
+		char[] strarr = new char[(remainingOctets << 1) + (odd ? 1 : 0)];
 
 		if (first_digit > 9)
 		{
@@ -275,12 +273,12 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 		}
 		else
 		{
-			strarr[0] = (char) ((byte) first_digit + 48);
+			strarr[0] = (char) (first_digit + 48);
 		}
 		getTraceHandler().newBitField("", 0);
 
 		int pos = 1;
-		for (int i = 0; i < next_digit - 1; i++)
+		for (int i = 0; i < remainingOctets - 1; i++)
 		{
 			byte lowwer = (byte) decodeBitsToInt(4); // lower 8421
 			byte higher = (byte) decodeBitsToInt(4); // higher 8421
@@ -291,7 +289,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 		byte lowwer = (byte) decodeBitsToInt(4);
 		byte higher = (byte) decodeBitsToInt(4);
 		strarr[pos++] = Asn1Util.tbcdBinToChar(higher);
-		if (even)
+		if (odd)
 		{
 			strarr[pos++] = Asn1Util.tbcdBinToChar(lowwer);
 		}
@@ -323,8 +321,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 
 	public final long getContainerRemBits()
 	{
-		Long l = (Long) containerLimits.get(containerLimits.size() - 1);
-		return l.longValue() - getBitOffset();
+		return ((Long) containerLimits.get(containerLimits.size() - 1)).longValue() - getBitOffset();
 	}
 
 	public final boolean isInsideContainer()
@@ -334,14 +331,12 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 
 	public final void pushContainerBytes(long len)
 	{
-		long limit = getBitOffset() + len * 8;
-		containerLimits.add(new Long(limit));
+		containerLimits.add(new Long(getBitOffset() + len * 8));
 	}
 
 	public final void pushContainerBits(long len)
 	{
-		long limit = getBitOffset() + len;
-		containerLimits.add(new Long(limit));
+		containerLimits.add(new Long(getBitOffset() + len));
 	}
 
 	public final void popContainer()
@@ -356,8 +351,7 @@ public class Asn1NasDecodeBuffer extends Asn1DecodeBitBuffer
 
 	public final void skipToContainerEnd() throws IOException, Asn1EndOfBufferException
 	{
-		long toSkip = getContainerRemBits();
-		skipBits(toSkip);
+		skipBits(getContainerRemBits());
 	}
 
 } // class Asn1NasDecodeBuffer

@@ -26,17 +26,17 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 	 * encodes an alternative determinant: the shifted reference value is
 	 * masked with the 0x2B padding pattern aligned to the current bit offset
 	 */
-	public final void encodeAltDetmnt(int nid, int lblen, int idRef)
+	public final void encodeAltDetmnt(int nextId, int idLength, int currState)
 	{
 		int id = 0x2B2B2B2B;
 
-		int offset = (8 - getBitOffsetInByte() - 1 + lblen) % 8;
+		int offset = (8 - getBitOffsetInByte() - 1 + idLength) % 8;
 		if (offset != 0)
 		{
 			id = Asn1Util.rotateLeft(id, offset);
 		}
 
-		encodeLongBits(((idRef >>> 32 - lblen) & id) ^ nid, lblen);
+		encodeLongBits(((currState >>> 32 - idLength) & id) ^ nextId, idLength);
 	}
 
 	/**
@@ -47,15 +47,15 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 	public void encodeAPN(String apn)
 	{
 		int i, j;
-		int tag = apn.length() + 1;
+		int apnLength = apn.length() + 1;
 
-		if (tag <= 1 || tag > 100)
+		if (apnLength <= 1 || apnLength > 100)
 		{
-			throw new Asn1ConsVioException("APN length", tag);
+			throw new Asn1ConsVioException("APN length", apnLength);
 		}
 
 		getTraceHandler().newBitField("length", 8);
-		encodeLongBits(tag, 8);
+		encodeLongBits(apnLength, 8);
 
 		for (i = 0;;)
 		{ // string is never empty at this point
@@ -254,7 +254,7 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 		}
 		int length = str.length();
 
-		boolean even_digits = (length % 2 == 1);
+		boolean oddDigits = (length % 2 == 1);
 
 		// encode octet length
 		getTraceHandler().newBitField("length", 0);
@@ -264,7 +264,7 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 		getTraceHandler().newBitField("digit1", 4);
 		encodeTbcdChar(str.charAt(0));
 		getTraceHandler().newBitField("odd", 1);
-		encodeBit(even_digits);
+		encodeBit(oddDigits);
 		getTraceHandler().newBitField("type", 3);
 		encodeLongBits(type, 3);
 
@@ -272,17 +272,17 @@ public class Asn1NasEncodeBuffer extends Asn1EncodeBitBuffer
 		getTraceHandler().newBitField("", 0);
 		for (int i = 1; i < length;)
 		{
-			byte lowi = Asn1Util.tbcdCharToBin(str.charAt(i++));
+			byte octet = Asn1Util.tbcdCharToBin(str.charAt(i++));
 			if (i < length)
 			{
-				byte highi = Asn1Util.tbcdCharToBin(str.charAt(i++));
-				lowi |= (byte) (highi << 4);
+				byte highDigit = Asn1Util.tbcdCharToBin(str.charAt(i++));
+				octet |= (byte) (highDigit << 4);
 			}
 			else
 			{
-				lowi |= 0xF0; // add padding bits
+				octet |= 0xF0; // add padding bits
 			}
-			encodeBits(lowi, 8);
+			encodeBits(octet, 8);
 		}
 		getTraceHandler().updateBitField();
 		lengthChecker.lcheck(8);

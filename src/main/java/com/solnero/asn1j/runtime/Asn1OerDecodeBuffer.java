@@ -369,10 +369,10 @@ public class Asn1OerDecodeBuffer extends Asn1DecodeBitBuffer {
 			// number of octets
 			long mask1 = 0xFFL << ((octetsLeft - 1) * 8);
 			long mask2 = 0x80L << ((octetsLeft - 2) * 8);
-			long mask3 = retval & mask1;
-			long mask4 = retval & mask2;
+			long topOctet = retval & mask1;
+			long nextSignBit = retval & mask2;
 
-			if (((mask3 == mask1) && (mask4 == mask2)) || ((mask3 == 0) && (mask4 == 0))) {
+			if (((topOctet == mask1) && (nextSignBit == mask2)) || ((topOctet == 0) && (nextSignBit == 0))) {
 				// whoops, shoulda been fewer bytes to encode integer
 				throw new Asn1CanonicalException("integer encoding used "
 					+ "extra bytes");

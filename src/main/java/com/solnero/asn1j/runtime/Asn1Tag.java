@@ -47,6 +47,6 @@ public class Asn1Tag implements java.io.Serializable {
 
 	public String toString() {
 		String[] cls = { "UNIVERSAL", "APPLICATION", "CONTEXT", "PRIVATE" };
-		return "[" + cls[(mClass >> 6) & 3] + " " + mIDCode + (mForm != 0 ? " constructed]" : "]");
+		return "[" + cls[(mClass >> 6) & 3] + " " + mIDCode + (mForm != PRIM ? " constructed]" : "]");
 	}
 }

@@ -57,9 +57,9 @@ public class DatexDataPacket_datex_Version_cd extends Asn1Enumerated {
     */
    public static DatexDataPacket_datex_Version_cd valueOf(int _value) {
       switch(_value) {
-      case 0:
+      case _EXPERIMENTAL:
          return experimental();
-      case 1:
+      case _VERSION_1:
          return version_1();
       default:
          return __undefined_();
@@ -84,8 +84,7 @@ public class DatexDataPacket_datex_Version_cd extends Asn1Enumerated {
          // throws.
          return Integer.MAX_VALUE;
       } else {
-         long wholeNumber = buf.decodeConsWholeNumber(2L);
-         int index = (int)wholeNumber;
+         int index = (int)buf.decodeConsWholeNumber(2L);
          int ret = 0;
          switch(index) {
          case 0:
@@ -136,9 +135,9 @@ public class DatexDataPacket_datex_Version_cd extends Asn1Enumerated {
 
    public String toString() {
       switch(this.value) {
-      case 0:
+      case _EXPERIMENTAL:
          return "experimental";
-      case 1:
+      case _VERSION_1:
          return "version-1";
       default:
          // The undefined instance prints as "UNDEFINED". parseValue does not know this name, so it
@@ -149,11 +148,11 @@ public class DatexDataPacket_datex_Version_cd extends Asn1Enumerated {
 
    public static int parseValue(String value_) {
       if (value_.equals("experimental")) {
-         return 0;
+         return _EXPERIMENTAL;
       } else {
          // Unknown names return -999 instead of throwing, so JSON decoding yields the undefined
          // instance.
-         return value_.equals("version-1") ? 1 : -999;
+         return value_.equals("version-1") ? _VERSION_1 : -999;
       }
    }
 
@@ -180,8 +179,8 @@ public class DatexDataPacket_datex_Version_cd extends Asn1Enumerated {
       Asn1Type._setLicLocation(_ISO14827_2Rtkey._licLocation);
       // Instances are built after the runtime setup calls above, so every shared instance exists
       // before any decoder runs.
-      _experimental = new DatexDataPacket_datex_Version_cd(0);
-      _version_1 = new DatexDataPacket_datex_Version_cd(1);
+      _experimental = new DatexDataPacket_datex_Version_cd(_EXPERIMENTAL);
+      _version_1 = new DatexDataPacket_datex_Version_cd(_VERSION_1);
       __undefined = new DatexDataPacket_datex_Version_cd(-999);
       DECODER = new Decoder();
    }

@@ -43,13 +43,13 @@ public class DatexTime_secondFractions extends Asn1Choice {
 
    public String getElemName() {
       switch(this.choiceID) {
-      case 1:
+      case _TIME_DECISECONDS_QTY:
          return "time_Deciseconds_qty";
-      case 2:
+      case _TIME_CENTISECONDS_QTY:
          return "time_Centiseconds_qty";
-      case 3:
+      case _TIME_MILLISECONDS_QTY:
          return "time_Milliseconds_qty";
-      case 4:
+      case _EXTELEM1:
          return "...";
       default:
          return "UNDEFINED";
@@ -58,51 +58,51 @@ public class DatexTime_secondFractions extends Asn1Choice {
 
    public Asn1Integer getTime_Deciseconds_qty() {
       // Each getter returns null unless its own alternative is the one currently held.
-      return this.choiceID == 1 ? (Asn1Integer)this.element : null;
+      return this.choiceID == _TIME_DECISECONDS_QTY ? (Asn1Integer)this.element : null;
    }
 
    public void setTime_Deciseconds_qty(Asn1Integer value) {
-      this.setElement((byte)1, value);
+      this.setElement(_TIME_DECISECONDS_QTY, value);
    }
 
    public boolean isTime_Deciseconds_qty() {
-      return this.choiceID == 1;
+      return this.choiceID == _TIME_DECISECONDS_QTY;
    }
 
    public Asn1Integer getTime_Centiseconds_qty() {
-      return this.choiceID == 2 ? (Asn1Integer)this.element : null;
+      return this.choiceID == _TIME_CENTISECONDS_QTY ? (Asn1Integer)this.element : null;
    }
 
    public void setTime_Centiseconds_qty(Asn1Integer value) {
-      this.setElement((byte)2, value);
+      this.setElement(_TIME_CENTISECONDS_QTY, value);
    }
 
    public boolean isTime_Centiseconds_qty() {
-      return this.choiceID == 2;
+      return this.choiceID == _TIME_CENTISECONDS_QTY;
    }
 
    public Asn1Integer getTime_Milliseconds_qty() {
-      return this.choiceID == 3 ? (Asn1Integer)this.element : null;
+      return this.choiceID == _TIME_MILLISECONDS_QTY ? (Asn1Integer)this.element : null;
    }
 
    public void setTime_Milliseconds_qty(Asn1Integer value) {
-      this.setElement((byte)3, value);
+      this.setElement(_TIME_MILLISECONDS_QTY, value);
    }
 
    public boolean isTime_Milliseconds_qty() {
-      return this.choiceID == 3;
+      return this.choiceID == _TIME_MILLISECONDS_QTY;
    }
 
    public Asn1OpenType getExtElem1() {
-      return this.choiceID == 4 ? (Asn1OpenType)this.element : null;
+      return this.choiceID == _EXTELEM1 ? (Asn1OpenType)this.element : null;
    }
 
    public void setExtElem1(Asn1OpenType value) {
-      this.setElement((byte)4, value);
+      this.setElement(_EXTELEM1, value);
    }
 
    public boolean isExtElem1() {
-      return this.choiceID == 4;
+      return this.choiceID == _EXTELEM1;
    }
 
    public void decode(Asn1BerDecodeBuffer _buf, boolean _decodeTag, int _tlen) throws Asn1Exception, IOException {
@@ -111,7 +111,6 @@ public class DatexTime_secondFractions extends Asn1Choice {
       // full tag, length and content as an open type.
       _buf.mark(8);
       int _len = _buf.decodeTagAndLength(_t);
-      int _cl = _len;
       int _calculatedLength = _buf.getByteCount();
       // Context-specific tags [0], [1] and [2] select the three root alternatives in declaration
       // order.
@@ -124,7 +123,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          if (ltime_Deciseconds_qty_.value >= 0L && ltime_Deciseconds_qty_.value <= 9L) {
             _buf.invokeCharacters(ltime_Deciseconds_qty_.toString());
             _buf.getContext().eventDispatcher.endElement("time_Deciseconds_qty", -1);
-            this.setElement((byte)1, ltime_Deciseconds_qty_);
+            this.setElement(_TIME_DECISECONDS_QTY, ltime_Deciseconds_qty_);
          } else {
             throw new Asn1ConsVioException("ltime_Deciseconds_qty_.value", ltime_Deciseconds_qty_.value);
          }
@@ -135,7 +134,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          if (ltime_Centiseconds_qty_.value >= 0L && ltime_Centiseconds_qty_.value <= 99L) {
             _buf.invokeCharacters(ltime_Centiseconds_qty_.toString());
             _buf.getContext().eventDispatcher.endElement("time_Centiseconds_qty", -1);
-            this.setElement((byte)2, ltime_Centiseconds_qty_);
+            this.setElement(_TIME_CENTISECONDS_QTY, ltime_Centiseconds_qty_);
          } else {
             throw new Asn1ConsVioException("ltime_Centiseconds_qty_.value", ltime_Centiseconds_qty_.value);
          }
@@ -146,7 +145,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          if (ltime_Milliseconds_qty_.value >= 0L && ltime_Milliseconds_qty_.value <= 999L) {
             _buf.invokeCharacters(ltime_Milliseconds_qty_.toString());
             _buf.getContext().eventDispatcher.endElement("time_Milliseconds_qty", -1);
-            this.setElement((byte)3, ltime_Milliseconds_qty_);
+            this.setElement(_TIME_MILLISECONDS_QTY, ltime_Milliseconds_qty_);
          } else {
             throw new Asn1ConsVioException("ltime_Milliseconds_qty_.value", ltime_Milliseconds_qty_.value);
          }
@@ -154,8 +153,8 @@ public class DatexTime_secondFractions extends Asn1Choice {
          // Unknown tag: rewind and keep the whole element as an open type
          _buf.reset();
          _buf.getContext().eventDispatcher.startElement("...", -1);
-         this.setElement((byte)4, (Asn1Type)(new Asn1OpenType()));
-         ((Asn1Type)this.element).decode(_buf, true, 0);
+         this.setElement(_EXTELEM1, new Asn1OpenType());
+         this.element.decode(_buf, true, 0);
          _buf.invokeCharacters(this.element.toString());
          _buf.getContext().eventDispatcher.endElement("...", -1);
       }
@@ -163,7 +162,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
       // The byte count is taken after the tag and length are read, so this compares content bytes
       // against the decoded length. The check is skipped when the length is -9999.
       int _declen = _buf.getByteCount() - _calculatedLength;
-      if (_cl != -9999 && _cl != _declen) {
+      if (_len != -9999 && _len != _declen) {
          throw new Asn1InvalidLengthException();
       }
    }
@@ -171,7 +170,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
    public int encode(Asn1BerEncodeBuffer _buf, boolean lengthDetermined) throws Asn1Exception {
       int _aal = 0;
       switch(this.choiceID) {
-      case 1:
+      case _TIME_DECISECONDS_QTY:
          Asn1Integer ltime_Deciseconds_qty_ = (Asn1Integer)this.getElement();
          _buf.getContext().eventDispatcher.startElement("time_Deciseconds_qty", -1);
          if (ltime_Deciseconds_qty_.value >= 0L && ltime_Deciseconds_qty_.value <= 9L) {
@@ -185,7 +184,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          }
 
          throw new Asn1ConsVioException("ltime_Deciseconds_qty_.value", ltime_Deciseconds_qty_.value);
-      case 2:
+      case _TIME_CENTISECONDS_QTY:
          Asn1Integer ltime_Centiseconds_qty_ = (Asn1Integer)this.getElement();
          _buf.getContext().eventDispatcher.startElement("time_Centiseconds_qty", -1);
          if (ltime_Centiseconds_qty_.value >= 0L && ltime_Centiseconds_qty_.value <= 99L) {
@@ -197,7 +196,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          }
 
          throw new Asn1ConsVioException("ltime_Centiseconds_qty_.value", ltime_Centiseconds_qty_.value);
-      case 3:
+      case _TIME_MILLISECONDS_QTY:
          Asn1Integer ltime_Milliseconds_qty_ = (Asn1Integer)this.getElement();
          _buf.getContext().eventDispatcher.startElement("time_Milliseconds_qty", -1);
          if (ltime_Milliseconds_qty_.value >= 0L && ltime_Milliseconds_qty_.value <= 999L) {
@@ -209,7 +208,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
          }
 
          throw new Asn1ConsVioException("ltime_Milliseconds_qty_.value", ltime_Milliseconds_qty_.value);
-      case 4:
+      case _EXTELEM1:
          Asn1OpenType lextElem1_ = (Asn1OpenType)this.getElement();
          _buf.getContext().eventDispatcher.startElement("extElem1", -1);
          // The open type already carries its own tag and length, so nothing is added around it.
@@ -238,7 +237,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
             throw new Asn1ConsVioException("time_Deciseconds_qty.value", time_Deciseconds_qty.value);
          }
 
-         this.setElement((byte)1, time_Deciseconds_qty);
+         this.setElement(_TIME_DECISECONDS_QTY, time_Deciseconds_qty);
       } else if (_choiceId.equals("time-Centiseconds-qty")) {
          Asn1Integer time_Centiseconds_qty = new Asn1Integer();
          time_Centiseconds_qty.decode(buf);
@@ -246,7 +245,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
             throw new Asn1ConsVioException("time_Centiseconds_qty.value", time_Centiseconds_qty.value);
          }
 
-         this.setElement((byte)2, time_Centiseconds_qty);
+         this.setElement(_TIME_CENTISECONDS_QTY, time_Centiseconds_qty);
       } else if (_choiceId.equals("time-Milliseconds-qty")) {
          Asn1Integer time_Milliseconds_qty = new Asn1Integer();
          time_Milliseconds_qty.decode(buf);
@@ -254,11 +253,11 @@ public class DatexTime_secondFractions extends Asn1Choice {
             throw new Asn1ConsVioException("time_Milliseconds_qty.value", time_Milliseconds_qty.value);
          }
 
-         this.setElement((byte)3, time_Milliseconds_qty);
+         this.setElement(_TIME_MILLISECONDS_QTY, time_Milliseconds_qty);
       } else {
          Asn1OpenType extElem1 = new Asn1OpenType();
          extElem1.decodeExtension(buf, _choiceId);
-         this.setElement((byte)4, extElem1);
+         this.setElement(_EXTELEM1, extElem1);
       }
 
       buf.readCharacter('}');
@@ -270,7 +269,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
       _out.incrLevel();
       _out.indent();
       switch(this.choiceID) {
-      case 1:
+      case _TIME_DECISECONDS_QTY:
          _out.write(34);
          _out.write("time-Deciseconds-qty");
          _out.write("\":");
@@ -280,7 +279,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
 
          ((Asn1Integer)this.element).encode(_out);
          break;
-      case 2:
+      case _TIME_CENTISECONDS_QTY:
          _out.write(34);
          _out.write("time-Centiseconds-qty");
          _out.write("\":");
@@ -290,7 +289,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
 
          ((Asn1Integer)this.element).encode(_out);
          break;
-      case 3:
+      case _TIME_MILLISECONDS_QTY:
          _out.write(34);
          _out.write("time-Milliseconds-qty");
          _out.write("\":");
@@ -300,7 +299,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
 
          ((Asn1Integer)this.element).encode(_out);
          break;
-      case 4:
+      case _EXTELEM1:
          ((Asn1OpenType)this.element).encodeAsExtension(_out);
          break;
       default:
@@ -313,7 +312,6 @@ public class DatexTime_secondFractions extends Asn1Choice {
    }
 
    public void decode(Asn1PerDecodeBuffer _buf) throws Asn1Exception, IOException {
-      Asn1PerDecodeBuffer _savedBuffer = null;
       boolean extbit = _buf.decodeBit("extbit");
       if (!extbit) {
          // Root alternatives are sent as an index 0..2, and choiceID is that index plus one.
@@ -348,7 +346,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
       } else {
          int extensionchoiceIndex = _buf.decodeSmallNonNegWholeNumber();
          // The id is the extension index plus 4, so encode writes the same index back.
-         this.choiceID = (byte)(extensionchoiceIndex + 4);
+         this.choiceID = (byte)(extensionchoiceIndex + _EXTELEM1);
          _buf.getContext().eventDispatcher.startElement(this.getElemName(), -1);
          // Byte alignment before the open type must mirror the alignment in encode.
          _buf.byteAlign();
@@ -359,30 +357,26 @@ public class DatexTime_secondFractions extends Asn1Choice {
       }
 
       _buf.getContext().eventDispatcher.endElement(this.getElemName(), -1);
-      if (_savedBuffer != null) {
-         _buf = _savedBuffer;
-      }
-
    }
 
    public void encode(Asn1PerEncodeBuffer _buf) throws Asn1Exception, IOException {
       // Ids above 3 are extensions. Example: id 3 is sent as root index 2, while id 4 is sent as
       // extension index 0.
-      boolean extbit = this.choiceID > 3;
+      boolean extbit = this.choiceID > _TIME_MILLISECONDS_QTY;
       _buf.encodeBit(extbit, "extbit");
       if (!extbit) {
          _buf.encodeConsWholeNumber((long)(this.choiceID - 1), 3L, "index");
          _buf.getContext().eventDispatcher.startElement(this.getElemName(), -1);
          switch(this.choiceID) {
-         case 1:
+         case _TIME_DECISECONDS_QTY:
             Asn1Integer time_Deciseconds_qty = (Asn1Integer)this.element;
             time_Deciseconds_qty.encode(_buf, 0L, 9L);
             break;
-         case 2:
+         case _TIME_CENTISECONDS_QTY:
             Asn1Integer time_Centiseconds_qty = (Asn1Integer)this.element;
             time_Centiseconds_qty.encode(_buf, 0L, 99L);
             break;
-         case 3:
+         case _TIME_MILLISECONDS_QTY:
             Asn1Integer time_Milliseconds_qty = (Asn1Integer)this.element;
             time_Milliseconds_qty.encode(_buf, 0L, 999L);
             break;
@@ -390,7 +384,7 @@ public class DatexTime_secondFractions extends Asn1Choice {
             throw new Asn1InvalidChoiceOptionException();
          }
       } else {
-         _buf.encodeSmallNonNegWholeNumber(this.choiceID - 4);
+         _buf.encodeSmallNonNegWholeNumber(this.choiceID - _EXTELEM1);
          _buf.getContext().eventDispatcher.startElement(this.getElemName(), -1);
          Asn1OpenType openType = (Asn1OpenType)this.element;
          _buf.byteAlign();

@@ -244,7 +244,7 @@ public class GeographicalPath_description extends Asn1Choice {
     boolean extbit = choiceID > 3;
     buffer.encodeBit(extbit, "extbit");
     if (extbit) {
-      buffer.encodeSmallNonNegWholeNumber(choiceID - 4);
+      buffer.encodeSmallNonNegWholeNumber(choiceID - _EXTELEM1);
       buffer.byteAlign();
       element.encode(buffer);
       return;

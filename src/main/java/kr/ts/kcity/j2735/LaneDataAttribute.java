@@ -355,7 +355,7 @@ public class LaneDataAttribute extends Asn1Choice {
     boolean extbit = choiceID > 7;
     buffer.encodeBit(extbit, "extbit");
     if (extbit) {
-      buffer.encodeSmallNonNegWholeNumber(choiceID - 8);
+      buffer.encodeSmallNonNegWholeNumber(choiceID - _EXTELEM1);
       buffer.byteAlign();
       element.encode(buffer);
       return;

@@ -186,7 +186,7 @@ public class NodeListLL extends Asn1Choice {
     boolean extbit = choiceID > 1;
     buffer.encodeBit(extbit, "extbit");
     if (extbit) {
-      buffer.encodeSmallNonNegWholeNumber(choiceID - 2);
+      buffer.encodeSmallNonNegWholeNumber(choiceID - _EXTELEM1);
       buffer.byteAlign();
       element.encode(buffer);
       return;

@@ -215,7 +215,7 @@ public class NodeListXY extends Asn1Choice {
     boolean extbit = choiceID > 2;
     buffer.encodeBit(extbit, "extbit");
     if (extbit) {
-      buffer.encodeSmallNonNegWholeNumber(choiceID - 3);
+      buffer.encodeSmallNonNegWholeNumber(choiceID - _EXTELEM1);
       buffer.byteAlign();
       element.encode(buffer);
       return;

@@ -691,43 +691,43 @@ public class PDUs extends Asn1Choice {
 		buffer.getContext().eventDispatcher.startElement(
 				getElemName(), -1);
 		switch (choiceID) {
-		case 1:
+		case _INITIATE:
 			Initiate initiate = (Initiate) element;
 			initiate.encode(buffer);
 			break;
-		case 2:
+		case _LOGIN:
 			Login login = (Login) element;
 			login.encode(buffer);
 			break;
-		case 3:
+		case _FRED:
 			FrED fred = (FrED) element;
 			fred.encode(buffer);
 			break;
-		case 4:
+		case _TERMINATE:
 			Terminate terminate = (Terminate) element;
 			terminate.encode(buffer);
 			break;
-		case 5:
+		case _LOGOUT:
 			Logout logout = (Logout) element;
 			logout.encode(buffer);
 			break;
-		case 6:
+		case _SUBSCRIPTION:
 			Subscription subscription = (Subscription) element;
 			subscription.encode(buffer);
 			break;
-		case 7:
+		case _PUBLICATION:
 			Publication publication = (Publication) element;
 			publication.encode(buffer);
 			break;
-		case 8:
+		case _TRANSFER_DONE:
 			TransferDone transfer_done = (TransferDone) element;
 			transfer_done.encode(buffer);
 			break;
-		case 9:
+		case _ACCEPT:
 			Accept accept = (Accept) element;
 			accept.encode(buffer);
 			break;
-		case 10:
+		case _REJECT:
 			Reject reject = (Reject) element;
 			reject.encode(buffer);
 			break;

@@ -137,8 +137,7 @@ public Asn1Type decode(Asn1BerDecodeBuffer buffer, boolean explicit, int implici
 
   @Override
 public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception {
-    int _aal = super.encode(buffer, explicit);
-    return _aal;
+    return super.encode(buffer, explicit);
   }
 
   @Override
@@ -247,21 +246,21 @@ public void encode(Asn1PerEncodeBuffer buffer) throws Asn1Exception, java.io.IOE
   @Override
 public String toString() {
     switch (value) {
-      case 0:
+      case _UNAVAILABLE:
         return "unavailable";
-      case 1:
+      case _TOWOPERATER:
         return "towOperater";
-      case 2:
+      case _FIREANDEMSWORKER:
         return "fireAndEMSWorker";
-      case 3:
+      case _ADOTWORKER:
         return "aDOTWorker";
-      case 4:
+      case _LAWENFORCEMENT:
         return "lawEnforcement";
-      case 5:
+      case _HAZMATRESPONDER:
         return "hazmatResponder";
-      case 6:
+      case _ANIMALCONTROLWORKER:
         return "animalControlWorker";
-      case 7:
+      case _OTHERPERSONNEL:
         return "otherPersonnel";
     }
 

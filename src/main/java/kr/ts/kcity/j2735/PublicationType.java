@@ -61,7 +61,7 @@ public class PublicationType extends Asn1Choice {
 	}
 
 	public void  setDatexPublish_Management_cd(PublicationType_datexPublish_Management_cd value) {
-		setElement((byte)1,value);
+		setElement(_DATEXPUBLISH_MANAGEMENT_CD,value);
 	}
 
 	public boolean isDatexPublish_Management_cd() {
@@ -73,7 +73,7 @@ public class PublicationType extends Asn1Choice {
 	}
 
 	public void  setPublicationData(EndApplicationMessage value) {
-		setElement((byte)2,value);
+		setElement(_PUBLICATIONDATA,value);
 	}
 
 	public boolean isPublicationData() {
@@ -96,13 +96,13 @@ public class PublicationType extends Asn1Choice {
 			PublicationType_datexPublish_Management_cd datexPublish_Management_cd = PublicationType_datexPublish_Management_cd.valueOf(tval);
 			buffer.invokeCharacters(datexPublish_Management_cd.toString());
 			buffer.getContext().eventDispatcher.endElement("datexPublish_Management_cd",-1);
-			setElement((byte)1,datexPublish_Management_cd);
+			setElement(_DATEXPUBLISH_MANAGEMENT_CD,datexPublish_Management_cd);
 		} else if (decodedTag.equals((short)0x80, (short)0x20, 1)) {
 			buffer.getContext().eventDispatcher.startElement("publicationData",-1);
 			EndApplicationMessage  publicationData  = new EndApplicationMessage ();
 			publicationData.decode(buffer, false,decodedLen);
 			buffer.getContext().eventDispatcher.endElement("publicationData",-1);
-			setElement((byte)2,publicationData);
+			setElement(_PUBLICATIONDATA,publicationData);
 			// -9999 marks an indefinite length, so the end-of-contents octets must follow and are
 			// consumed here.
 			if(decodedLen == -9999)
@@ -166,12 +166,12 @@ public class PublicationType extends Asn1Choice {
 		if (_choiceId.equals("datexPublish-Management-cd")) {
 			int tval = PublicationType_datexPublish_Management_cd.parseJSONValue(buffer.readString());
 			PublicationType_datexPublish_Management_cd  datexPublish_Management_cd = PublicationType_datexPublish_Management_cd.valueOf(tval);
-			setElement((byte)1,datexPublish_Management_cd);
+			setElement(_DATEXPUBLISH_MANAGEMENT_CD,datexPublish_Management_cd);
 			
 		} else if (_choiceId.equals("publicationData")) {
 			EndApplicationMessage  publicationData = new EndApplicationMessage ();
 			publicationData.decode(buffer);
-			setElement((byte)2,publicationData);
+			setElement(_PUBLICATIONDATA,publicationData);
 			
 		} else 
 			throw new com.solnero.asn1j.runtime.Asn1Exception("unexpected elem: " + _choiceId);
@@ -213,7 +213,7 @@ public class PublicationType extends Asn1Choice {
 	public void decode(Asn1PerDecodeBuffer buffer) throws com.solnero.asn1j.runtime.Asn1Exception,java.io.IOException {
 		int idx;
 		idx = (int) buffer.decodeConsWholeNumber(2,"index");
-		choiceID = (byte)(idx + 1);
+		choiceID = idx + 1;
 		buffer.getContext().eventDispatcher.startElement(getElemName(),-1);
 		switch(idx) {
 		case 0 : {

@@ -87,10 +87,10 @@ public class SubscriptionData_datexSubscribe_PublishFormat_cd extends Asn1Enumer
 	 */
 	public static SubscriptionData_datexSubscribe_PublishFormat_cd valueOf(int _value) {
 		switch (_value) {
-		case 0: return other();
-		case 1: return ftp();
-		case 2: return tftp();
-		case 3: return dataPacket();
+		case _OTHER: return other();
+		case _FTP: return ftp();
+		case _TFTP: return tftp();
+		case _DATAPACKET: return dataPacket();
 		default: return __undefined_();
 		}
 	}
@@ -116,8 +116,7 @@ public class SubscriptionData_datexSubscribe_PublishFormat_cd extends Asn1Enumer
 	public static final Decoder DECODER = new Decoder();
 	public int encode(Asn1BerEncodeBuffer buffer, boolean explicit) throws Asn1Exception
 	{
-		int _aal = super.encode(buffer, explicit);
-		return _aal;
+		return super.encode(buffer, explicit);
 	}
 
 	public void encode(Asn1JsonOutputStream outstream)
@@ -158,10 +157,10 @@ public class SubscriptionData_datexSubscribe_PublishFormat_cd extends Asn1Enumer
 		boolean extbit = false;
 		int ui;
 		switch (value) {
-		case 0: ui = 0; break;
-		case 1: ui = 1; break;
-		case 2: ui = 2; break;
-		case 3: ui = 3; break;
+		case _OTHER: ui = 0; break;
+		case _FTP: ui = 1; break;
+		case _TFTP: ui = 2; break;
+		case _DATAPACKET: ui = 3; break;
 		// Any value outside 0..3, the undefined -999 included, is written as an extension index
 		// with the bit set.
 		default: ui = value; extbit = true;
@@ -174,10 +173,10 @@ public class SubscriptionData_datexSubscribe_PublishFormat_cd extends Asn1Enumer
 	}
 	public String toString () {
 		switch (value) {
-		case 0: return ("other");
-		case 1: return ("ftp");
-		case 2: return ("tftp");
-		case 3: return ("dataPacket");
+		case _OTHER: return ("other");
+		case _FTP: return ("ftp");
+		case _TFTP: return ("tftp");
+		case _DATAPACKET: return ("dataPacket");
 		default: return "UNDEFINED";
 		}
 	}

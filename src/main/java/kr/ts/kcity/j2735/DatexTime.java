@@ -816,7 +816,7 @@ public class DatexTime extends Asn1Seq {
 		return totalLen;
 	}
 
-	// JSER
+	// JER
 	public void decode(Asn1JsonDecodeBuffer buffer) throws java.io.IOException {
 		String current_json_identifier;
 

@@ -136,12 +136,10 @@ public class EmergencyVehicleAlert_regional_element extends Asn1Seq {
   public Object getElementValue(int nIndex) {
     switch (nIndex) {
      case 0: {
-      Object value = (Object)this.regionId;
-      return value;
+      return this.regionId;
      }
      case 1: {
-      Object value = (Object)this.regExtValue;
-      return value;
+      return this.regExtValue;
      }
     }
     return null;
@@ -183,7 +181,7 @@ public class EmergencyVehicleAlert_regional_element extends Asn1Seq {
     if (_ctxBer.matchElemTag (
           (short) 128, 
           (short) 0, 0, 
-          l, true)) {      int sl1 = aBuf.getByteCount();
+          l, true)) {      int startOffset = aBuf.getByteCount();
       aBuf.getContext().eventDispatcher.startElement("regionId", -1);
       // The [0] tag is primitive and implicit, so RegionId decodes its content with the length
       // already read. The 0 to 255 range is checked after decoding.
@@ -193,10 +191,10 @@ public class EmergencyVehicleAlert_regional_element extends Asn1Seq {
         throw new Asn1ConsVioException (
           "this.regionId.value", this.regionId.value);
       aBuf.getContext().eventDispatcher.endElement("regionId", -1);
-      int sl2 = aBuf.getByteCount()-sl1;
+      int declen = aBuf.getByteCount()-startOffset;
       // Checks that regionId's content used exactly its stated length. The check is skipped for
       // indefinite length, which has no stated length to compare.
-      if (sl2 != l.value && l.value != -9999)
+      if (declen != l.value && l.value != -9999)
         throw new Asn1InvalidLengthException();
     } else
     throw new Asn1MissingRequiredException(aBuf, "regionId");
@@ -421,7 +419,6 @@ public void checkTC(boolean dec, int lazyDecode, boolean aligned, Asn1NamedEvent
       if ((_REGIONValues.Reg_EmergencyVehicleAlert[zz].id).
             equals(regionId)) {
         match =
-           (REG_EXT_ID_AND_TYPE)
               _REGIONValues.Reg_EmergencyVehicleAlert[zz];
         break;
       }
@@ -470,7 +467,6 @@ public void checkTC(boolean dec, int lazyDecode, Asn1NamedEventDispatcher ed) th
       if ((_REGIONValues.Reg_EmergencyVehicleAlert[zz].id).
             equals(regionId)) {
         match =
-           (REG_EXT_ID_AND_TYPE)
               _REGIONValues.Reg_EmergencyVehicleAlert[zz];
         break;
       }
@@ -512,7 +508,6 @@ public void checkTC_Json(boolean dec, int lazyDecode, Asn1NamedEventDispatcher e
       if ((_REGIONValues.Reg_EmergencyVehicleAlert[zz].id).
             equals(regionId)) {
         match =
-           (REG_EXT_ID_AND_TYPE)
               _REGIONValues.Reg_EmergencyVehicleAlert[zz];
         break;
       }

@@ -348,9 +348,9 @@ public void encode(Asn1PerEncodeBuffer buffer)
 		if(  regExtValue instanceof Asn1OpenType)
 			regExtValue.encode(buffer);  
 		else {
-			Asn1PerEncodeBuffer _buffer1782 = new Asn1PerEncodeBuffer(buffer.isAligned());
-			regExtValue.encode(_buffer1782);
-			buffer.encodeOpenType(_buffer1782, null);
+			Asn1PerEncodeBuffer openTypeBuffer = new Asn1PerEncodeBuffer(buffer.isAligned());
+			regExtValue.encode(openTypeBuffer);
+			buffer.encodeOpenType(openTypeBuffer, null);
 		}
 		buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
 	} else

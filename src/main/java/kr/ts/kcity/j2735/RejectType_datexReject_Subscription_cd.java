@@ -145,15 +145,13 @@ public class RejectType_datexReject_Subscription_cd extends com.solnero.asn1j.ru
                       boolean _explicit)
       throws com.solnero.asn1j.runtime.Asn1Exception
     {
-        int _encodeLength = super.encode(_buf, _explicit);
-
-        return _encodeLength;
+        return super.encode(_buf, _explicit);
     }
 
-    public void encode(com.solnero.asn1j.runtime.Asn1JsonOutputStream _pe)
+    public void encode(com.solnero.asn1j.runtime.Asn1JsonOutputStream outstream)
         throws java.io.IOException
     {
-        _pe.encodeString(toJSONString());
+        outstream.encodeString(toJSONString());
     }
 
 

@@ -180,11 +180,11 @@ public class RequestorType_regional  extends Asn1Seq {
     }
 
     //-------------------------------------
-    public void decode (Asn1BerDecodeBuffer buffer, boolean mandatory, int llen_param)
+    public void decode (Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength)
       throws Asn1Exception, java.io.IOException {
-        // With mandatory false the caller has already read the SEQUENCE tag and passes its length
-        // in llen_param.
-        int llen = mandatory ?  matchTag (buffer, Asn1Tag.SEQUENCE) : llen_param;
+        // With explicit false the caller has already read the SEQUENCE tag and passes its length
+        // in implicitLength.
+        int llen = explicit ?  matchTag (buffer, Asn1Tag.SEQUENCE) : implicitLength;
 
         // Clears both fields so a reused object carries nothing over. If decoding fails partway,
         // the fields read so far stay set.
@@ -245,7 +245,7 @@ public class RequestorType_regional  extends Asn1Seq {
 
         // An indefinite-length outer SEQUENCE needs its own end-of-contents marker, read only when
         // this method read the tag itself.
-        if (mandatory && (llen == -9999)) {
+        if (explicit && (llen == -9999)) {
             matchTag (buffer, Asn1Tag.EOC);
         }
         // In lazy mode the flag is 0 and regExtValue stays a raw open type. Otherwise it is 2, and
@@ -464,9 +464,9 @@ public class RequestorType_regional  extends Asn1Seq {
  regExtValue.encode (buffer);
             else
             {
-                    Asn1PerEncodeBuffer _buffer1561 = new Asn1PerEncodeBuffer (buffer.isAligned ()); 
-                    regExtValue.encode (_buffer1561); 
-                    buffer.encodeOpenType (_buffer1561, null); 
+                    Asn1PerEncodeBuffer openTypeBuffer = new Asn1PerEncodeBuffer (buffer.isAligned ()); 
+                    regExtValue.encode (openTypeBuffer); 
+                    buffer.encodeOpenType (openTypeBuffer, null); 
             }
 
             buffer.getContext().eventDispatcher.endElement("regExtValue", -1);

@@ -103,15 +103,14 @@ public class SignalRequestMessage_regional_element extends Asn1Seq {
 	}
 
 	public int hashCode() {
-		final int END_NUM = 31;
 		int __code = 1;
 
 		// Null fields are skipped rather than mixed in, so two instances with both fields null
 		// both hash to 1, which is consistent with equals.
 		if (regionId != null)
-			__code = END_NUM * __code + regionId.hashCode();
+			__code = 31 * __code + regionId.hashCode();
 		if (regExtValue != null)
-			__code = END_NUM * __code + regExtValue.hashCode();
+			__code = 31 * __code + regExtValue.hashCode();
 		return __code;
 	}
 
@@ -458,11 +457,11 @@ public class SignalRequestMessage_regional_element extends Asn1Seq {
 				regExtValue.encode(buffer);
 			else
 			{
-				Asn1PerEncodeBuffer _buffer1602 = new Asn1PerEncodeBuffer(
+				Asn1PerEncodeBuffer openTypeBuffer = new Asn1PerEncodeBuffer(
 						buffer.isAligned());
-				regExtValue.encode(_buffer1602);
+				regExtValue.encode(openTypeBuffer);
 				// Encode element within open type
-				buffer.encodeOpenType(_buffer1602,null);
+				buffer.encodeOpenType(openTypeBuffer,null);
 			}
 	
 			buffer.getContext().eventDispatcher.endElement("regExtValue", -1);

@@ -399,9 +399,9 @@ public class TestMessage01_regional extends Asn1Seq
     if (regExtValue instanceof Asn1OpenType)
         regExtValue.encode (__b);
     else {
-      Asn1PerEncodeBuffer _buffer2019 = new Asn1PerEncodeBuffer(__b.isAligned());
-      regExtValue.encode (_buffer2019);
-      __b.encodeOpenType (_buffer2019, null);
+      Asn1PerEncodeBuffer openTypeBuffer = new Asn1PerEncodeBuffer(__b.isAligned());
+      regExtValue.encode (openTypeBuffer);
+      __b.encodeOpenType (openTypeBuffer, null);
     }
     __b.getContext().eventDispatcher.endElement("regExtValue", -1);
     }

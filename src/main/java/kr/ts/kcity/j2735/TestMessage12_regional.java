@@ -498,9 +498,9 @@ public class TestMessage12_regional extends Asn1Seq {
         // A value that is not already an open type is first encoded into a separate buffer with
         // the same alignment. That buffer is then written as an open type, so its bytes are
         // prefixed with their length.
-        com.solnero.asn1j.runtime.Asn1PerEncodeBuffer _buffer2107 = new com.solnero.asn1j.runtime.Asn1PerEncodeBuffer(buffer.isAligned());
-        regExtValue.encode(_buffer2107);
-        buffer.encodeOpenType(_buffer2107, null);
+        com.solnero.asn1j.runtime.Asn1PerEncodeBuffer openTypeBuffer = new com.solnero.asn1j.runtime.Asn1PerEncodeBuffer(buffer.isAligned());
+        regExtValue.encode(openTypeBuffer);
+        buffer.encodeOpenType(openTypeBuffer, null);
       }
       buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
     } else {

@@ -456,10 +456,10 @@ public class TestMessage14_regional extends Asn1Seq {
             if(regExtValue instanceof Asn1OpenType){
                 regExtValue.encode(buffer);
             }else{
-                Asn1PerEncodeBuffer _buffer2123
+                Asn1PerEncodeBuffer openTypeBuffer
                     = new Asn1PerEncodeBuffer(buffer.isAligned());
-                regExtValue.encode(_buffer2123);
-                buffer.encodeOpenType(_buffer2123, null);
+                regExtValue.encode(openTypeBuffer);
+                buffer.encodeOpenType(openTypeBuffer, null);
             }
             buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
         } else {

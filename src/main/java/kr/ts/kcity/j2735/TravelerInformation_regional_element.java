@@ -405,10 +405,10 @@ public class TravelerInformation_regional_element extends Asn1Seq   {
             if (regExtValue instanceof Asn1OpenType)
                 regExtValue.encode(buffer);
             else {
-                Asn1PerEncodeBuffer _buffer1929 =
+                Asn1PerEncodeBuffer openTypeBuffer =
                 new Asn1PerEncodeBuffer (buffer.isAligned ());
-                regExtValue.encode (_buffer1929);
-                buffer.encodeOpenType (_buffer1929, null);
+                regExtValue.encode (openTypeBuffer);
+                buffer.encodeOpenType (openTypeBuffer, null);
             }
             buffer.getContext ().eventDispatcher.endElement ("regExtValue", -1);
         } else {

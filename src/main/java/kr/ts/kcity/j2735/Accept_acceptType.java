@@ -371,7 +371,7 @@ public class Accept_acceptType extends Asn1Choice {
                 element = datexAccept_Registered_nbr = new Asn1Integer();
                 // These bounds must match the encoder's exactly, or the bits read will not line
                 // up.
-                datexAccept_Registered_nbr.decode(buffer, (long)0, (long)4294967295L);
+                datexAccept_Registered_nbr.decode(buffer, (long)0, 4294967295L);
 
                 buffer.invokeCharacters(datexAccept_Registered_nbr.toString());
             }
@@ -408,7 +408,7 @@ public class Accept_acceptType extends Asn1Choice {
             break;
         case _DATEXACCEPT_REGISTERED_NBR:
             Asn1Integer datexAccept_Registered_nbr = (Asn1Integer)element;
-            datexAccept_Registered_nbr.encode(buffer, (long)0, (long)4294967295L);
+            datexAccept_Registered_nbr.encode(buffer, (long)0, 4294967295L);
             break;
         case _PUBLICATION:
             Asn1Null publication = (Asn1Null)element;

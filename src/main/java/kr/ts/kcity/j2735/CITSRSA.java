@@ -200,7 +200,7 @@ public class CITSRSA extends Asn1Seq
 		if (extElem1 != null)
 			obj.extElem1 = (Asn1OpenExt) extElem1.clone ();
 
-		return ((Object) obj);
+		return obj;
 	}
 
 	public Asn1Integer getTemprature()

@@ -387,14 +387,14 @@ public class DatexDataPacket extends Asn1Seq {
                     }
                     elementKeysPresent_[1] = true;
                     this.datex_Data_txt = new Asn1OctetString();
-                    ((Asn1OctetString)this.datex_Data_txt).decodeAsHex(buffer);
+                    this.datex_Data_txt.decodeAsHex(buffer);
                 } else if (current_json_identifier.equals("datex-Crc-id")) {
                     if (elementKeysPresent_[2]) {
                         throw new Asn1SetDuplicateException("datex-Crc-id");
                     }
                     elementKeysPresent_[2] = true;
                     this.datex_Crc_id = new Asn1OctetString();
-                    ((Asn1OctetString)this.datex_Crc_id).decodeAsHex(buffer);
+                    this.datex_Crc_id.decodeAsHex(buffer);
                     if (this.datex_Crc_id.getLength() != 2) 
                         throw new Asn1ConsVioException("datex_Crc_id.getLength()", datex_Crc_id.getLength());
                 } else {
@@ -493,7 +493,7 @@ public class DatexDataPacket extends Asn1Seq {
             this.datex_Crc_id = new Asn1OctetString();
             // Bounds of 2..2 make the size fixed, so PER reads exactly 2 octets with no length
             // prefix. Any other length cannot be produced.
-            datex_Crc_id.decode(buffer, (long)2L, (long)2L);
+            datex_Crc_id.decode(buffer, 2L, 2L);
 
             buffer.invokeCharacters(datex_Crc_id.toString());
             buffer.getContext().eventDispatcher.endElement(
@@ -531,7 +531,7 @@ public class DatexDataPacket extends Asn1Seq {
 
             // A CRC whose length is not 2 is caught by the bounds given here, not by an explicit
             // check.
-            datex_Crc_id.encode(buffer, (long)2L, (long)2L);
+            datex_Crc_id.encode(buffer, 2L, 2L);
 
             buffer.getContext().eventDispatcher.endElement("datex_Crc_id", -1);
     }

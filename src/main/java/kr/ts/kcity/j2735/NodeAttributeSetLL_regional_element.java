@@ -435,7 +435,7 @@ buffer.getContext().eventDispatcher.startElement ("regExtValue", -1);
                     // The simple class name is used as the event element name, e.g.
                     // "kr.ts.kcity.j2735.NodeAttributeSetLL_regional_element" becomes
                     // "NodeAttributeSetLL_regional_element".
-                    String className = ((Class)typeEntry.Type.actualType).getName();
+                    String className = typeEntry.Type.actualType.getName();
                     if(className.lastIndexOf('.')>0)
                         className = className.substring(className.lastIndexOf(".")+1);
                     buffer.getContext().eventDispatcher.startElement(className, -1);
@@ -475,7 +475,7 @@ buffer.setLazyOpenTypeDecode(decodeOpenTypeFlag == 1);
 if (eventDispatcher != null)
 buffer.getContext().eventDispatcher = eventDispatcher;
 buffer.getContext().eventDispatcher.startElement ("regExtValue", -1);
-String className = ((Class)typeEntry.Type.actualType).getName();
+String className = typeEntry.Type.actualType.getName();
 if(className.lastIndexOf('.')>0)
 className = className.substring(className.lastIndexOf(".")+1);
 buffer.getContext().eventDispatcher.startElement(className, -1);
@@ -513,11 +513,11 @@ throw new Asn1Exception(ex.toString());
                     if (eventDispatcher != null) 
                         buffer.getContext().eventDispatcher = eventDispatcher;
                     buffer.getContext().eventDispatcher.startElement ("regExtValue", -1);
-                    String className = ((Class)typeEntry.Type.actualType).getName();
+                    String className = typeEntry.Type.actualType.getName();
                     if(className.lastIndexOf('.')>0)
                         className = className.substring(className.lastIndexOf(".")+1);
                     buffer.getContext().eventDispatcher.startElement(className, -1);
-                    regExtValue = (Asn1Type)Asn1Type.decode(buffer, typeEntry.Type);
+                    regExtValue = Asn1Type.decode(buffer, typeEntry.Type);
                     buffer.getContext().eventDispatcher.endElement(className, -1);
                     buffer.getContext().eventDispatcher.endElement ("regExtValue", -1);
                 } catch (IOException ex) {

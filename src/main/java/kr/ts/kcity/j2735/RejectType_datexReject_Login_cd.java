@@ -239,8 +239,7 @@ public class RejectType_datexReject_Login_cd extends Asn1Enumerated {
   */
   public int encode(Asn1BerEncodeBuffer buffer, boolean explicit)
     throws Asn1Exception {
-        int result = super.encode(buffer, explicit);
-        return result;
+        return super.encode(buffer, explicit);
     }
 
     public void encode(Asn1JsonOutputStream outstream) throws java.io.IOException {

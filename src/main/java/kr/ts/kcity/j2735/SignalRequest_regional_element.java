@@ -136,7 +136,7 @@ public class SignalRequest_regional_element
     // value is kept.
     if ((value.value < 0L) || (value.value > 255L))
     {
-      throw new Asn1ConsVioException("value.value", (long)value.value);
+      throw new Asn1ConsVioException("value.value", value.value);
     }
     this.regionId = value;
   }
@@ -205,7 +205,7 @@ public class SignalRequest_regional_element
     this.regionId.decode(buffer, false, elemLen.value);
     if ((this.regionId.value < 0L) || (this.regionId.value > 255L))
     {
-      throw new Asn1ConsVioException("this.regionId.value", (long)this.regionId.value);
+      throw new Asn1ConsVioException("this.regionId.value", this.regionId.value);
     }
     buffer.getContext().eventDispatcher.endElement("regionId", -1);
 

@@ -457,7 +457,7 @@ public class TestMessage06_regional extends Asn1Seq {
 				buffer.getContext().eventDispatcher.startElement(className, -1);
 				// The raw open type is replaced by the typed value. After this, regExtValue is no
 				// longer an Asn1OpenType.
-				regExtValue = (Asn1Type)Asn1Type.decode(buffer, index.Type);
+				regExtValue = Asn1Type.decode(buffer, index.Type);
 				buffer.getContext().eventDispatcher.endElement(className, -1);
 				buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
 			} catch (java.io.IOException e) {
@@ -493,7 +493,7 @@ public class TestMessage06_regional extends Asn1Seq {
 				buffer.getContext().eventDispatcher.startElement(className, -1);
 				// The registered type is decoded with its own tag (explicit true) from the open
 				// type's BER bytes.
-				regExtValue = (Asn1Type)Asn1Type.decode(buffer, index.Type, true, 0);
+				regExtValue = Asn1Type.decode(buffer, index.Type, true, 0);
 				buffer.getContext().eventDispatcher.endElement(className, -1);
 				buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
 			} catch (java.io.IOException e) {
@@ -528,7 +528,7 @@ public class TestMessage06_regional extends Asn1Seq {
 					className = className.substring(className.lastIndexOf(".")+1);
 				}
 				buffer.getContext().eventDispatcher.startElement(className, -1);
-				regExtValue = (Asn1Type)Asn1Type.decode(buffer, index.Type);
+				regExtValue = Asn1Type.decode(buffer, index.Type);
 				buffer.getContext().eventDispatcher.endElement(className, -1);
 				buffer.getContext().eventDispatcher.endElement("regExtValue", -1);
 			} catch (java.io.IOException e) {

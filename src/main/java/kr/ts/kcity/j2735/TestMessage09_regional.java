@@ -548,7 +548,7 @@ public class TestMessage09_regional extends Asn1Seq {
 
 				// Replaces the open type with the decoded value, so after this getRegExtValue
 				// returns the registered type, not an Asn1OpenType.
-				this.regExtValue = (Asn1Type) Asn1Type.decode(mbuffer,r.Type);
+				this.regExtValue = Asn1Type.decode(mbuffer,r.Type);
 				
 				mbuffer.getContext().eventDispatcher.endElement(className, -1);
 				mbuffer.getContext().eventDispatcher.endElement("regExtValue", -1);
@@ -591,7 +591,7 @@ public class TestMessage09_regional extends Asn1Seq {
 					className = className.substring( className.lastIndexOf(".")+1 );
 				mbuffer.getContext().eventDispatcher.startElement(className, -1);
 
-				this.regExtValue = (Asn1Type) Asn1Type.decode(mbuffer,r.Type, true, 0);
+				this.regExtValue = Asn1Type.decode(mbuffer,r.Type, true, 0);
 				
 				mbuffer.getContext().eventDispatcher.endElement(className, -1);
 				mbuffer.getContext().eventDispatcher.endElement("regExtValue", -1);
@@ -632,7 +632,7 @@ public class TestMessage09_regional extends Asn1Seq {
 					className = className.substring( className.lastIndexOf(".")+1 );
 				mbuffer.getContext().eventDispatcher.startElement(className, -1);
 
-				this.regExtValue = (Asn1Type) Asn1Type.decode(mbuffer,r.Type);
+				this.regExtValue = Asn1Type.decode(mbuffer,r.Type);
 				
 				mbuffer.getContext().eventDispatcher.endElement(className, -1);
 				mbuffer.getContext().eventDispatcher.endElement("regExtValue", -1);

@@ -112,7 +112,7 @@ public class TestMessage11_regional extends Asn1Seq {
 	{
 		// Out-of-range values throw and leave the current regionId unchanged; 0 and 255 are both
 		// accepted.
-		if(value.value >= (long)0L && value.value <= (long)255L)
+		if(value.value >= 0L && value.value <= 255L)
 		{
 			regionId = value;
 		}
@@ -176,13 +176,13 @@ public class TestMessage11_regional extends Asn1Seq {
 		Asn1BerDecodeContext _context = new Asn1BerDecodeContext(buffer, llen);
 		IntHolder elemLen = new IntHolder();
 		// Decode element "regionId" of type "RegionId"
-		if(_context.matchElemTag((short)128, (short)0, 0, elemLen, (boolean)true)){
+		if(_context.matchElemTag((short)128, (short)0, 0, elemLen, true)){
 			loffset_ = buffer.getByteCount();
 			buffer.getContext().eventDispatcher.startElement("regionId", -1);
 			regionId = new RegionId();
 			regionId.decode(buffer, false, elemLen.value);
 			// Decoding bypasses the setter, so the 0..255 range is enforced again here.
-			if(!(this.regionId.value >= (long)0L && this.regionId.value <= (long)255L))
+			if(!(this.regionId.value >= 0L && this.regionId.value <= 255L))
 			{
 				throw new Asn1ConsVioException("this.regionId.value", regionId.value);
 			}
@@ -195,7 +195,7 @@ public class TestMessage11_regional extends Asn1Seq {
 		} else throw new Asn1MissingRequiredException(buffer, "regionId");
 
 		// Decode element "regExtValue" of type "Asn1Type"
-		if(_context.matchElemTag((short)128, (short)32, 1, elemLen, (boolean)true)){
+		if(_context.matchElemTag((short)128, (short)32, 1, elemLen, true)){
 			buffer.getContext().eventDispatcher.startElement("regExtValue", -1);
 			// The value is kept as a raw open type here; checkTC below replaces it with the typed
 			// value when regionId is registered.

@@ -165,8 +165,7 @@ public class TransitStatus extends Asn1BitString {
       
       }
 
-      int _aal = super.encode(buffer, explicit);
-      return _aal;
+      return super.encode(buffer, explicit);
   }
 
   public void decode(Asn1JsonDecodeBuffer buffer) throws java.io.IOException {

@@ -76,8 +76,7 @@ public class URL_Base extends Asn1IA5String   {
 
         }
 
-        int _aal = super.encode(buffer, explicit);
-        return (_aal);
+        return super.encode(buffer, explicit);
     }
 
     /**

@@ -105,13 +105,11 @@ public class ValidRegion_area extends Asn1Choice  {
 	  public void decode (Asn1BerDecodeBuffer buffer, boolean explicit, int implicitLength) 
 	   throws  Asn1Exception, java.io.IOException {
 		   
-	      int decodedLength = implicitLength;
 	       Asn1Tag chTag = new Asn1Tag ();
 	       buffer.mark (8);
 	       int bytesDecoded = buffer.decodeTagAndLength (chTag); //Decode Identifier (tlv)
 	       // The length read with the tag is kept so that the bytes the alternative actually
 	       // consumed can be checked against it afterwards.
-	       int  explicitLength = decodedLength = bytesDecoded; 
           int strtPos = buffer.getByteCount();  // Prepare for indefinite decode
 	      // Each alternative carries a constructed context tag whose number is its choice id minus
 	      // one: [0] shapePointSet, [1] circle, [2] regionPointSet. 0x20 is the constructed flag.
@@ -157,7 +155,7 @@ public class ValidRegion_area extends Asn1Choice  {
           // For indefinite length the count includes the end-of-contents marker, so the comparison
           // is made only for definite lengths.
           int codeLen = buffer.getByteCount() - strtPos;   // Consumed the indef. length.
-          if (explicitLength != Asn1Type.INDEFINITE_LENGTH && explicitLength != codeLen)
+          if (bytesDecoded != Asn1Type.INDEFINITE_LENGTH && bytesDecoded != codeLen)
            throw new Asn1InvalidLengthException ();
           
        return;
@@ -283,7 +281,7 @@ public class ValidRegion_area extends Asn1Choice  {
 	public void decode(Asn1PerDecodeBuffer pb) throws Asn1Exception,
 			java.io.IOException {
 		//Decode choice identifier
-		int cInd  = (int) pb.decodeConsWholeNumber ((long) 3, "index"); 
+		int cInd  = (int) pb.decodeConsWholeNumber (3L, "index"); 
 		// The index has range 3, so it is 0..2 and is shifted to the 1-based choice ids. For
 		// example, index 1 gives choiceID 2, which is _CIRCLE. choiceID is set before getElemName
 		// so the start event carries the right name.
@@ -318,7 +316,7 @@ public class ValidRegion_area extends Asn1Choice  {
 	public void encode (Asn1PerEncodeBuffer pb)
 	throws  Asn1Exception, java.io.IOException { 
 		//Encode choice identifier
-		pb.encodeConsWholeNumber ((choiceID - 1), (long) 3, "index");
+		pb.encodeConsWholeNumber ((choiceID - 1), 3L, "index");
 		pb.getContext().eventDispatcher.startElement(getElemName(), -1);
          switch (choiceID) {
             case _SHAPEPOINTSET: {
